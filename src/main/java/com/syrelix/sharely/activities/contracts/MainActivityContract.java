@@ -1,0 +1,41 @@
+package com.syrelix.sharely.activities.contracts;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.syrelix.sharely.activities.ViewModelActivity;
+import com.syrelix.sharely.interfaces.Lifecycle;
+
+public interface MainActivityContract {
+    interface ViewModel extends Lifecycle.ViewModel {
+
+        void showConfirmExitDialog();
+
+        /**
+         * The notification id, the adapter count and the item id all arrive in a single call.
+         */
+        void notificationClick(long notificationID, int adapterCount, long itemId);
+    }
+
+    interface View extends Lifecycle.View {
+
+        void pressBack();
+
+        void clearBackStack();
+
+        /**
+         * Both launch helpers accept only ViewModelActivity subclasses. Only the ForResult variant
+         * takes extras.
+         */
+        void startActivityForResult(Class<? extends ViewModelActivity> activityClass, Bundle extras);
+
+        void startActivity(Class<? extends ViewModelActivity> activityClass);
+
+        void closeKeyBoard();
+
+        void closeApp();
+
+        AppCompatActivity getActivity();
+    }
+}

@@ -1,0 +1,8 @@
+package com.syrelix.sharely.interfaces;
+
+/**
+ * Told whether the filter menu should be shown expanded.
+ */
+public interface IFilterMenuObserver {
+    void setFilterMenuExpanded(boolean expanded);
+}

@@ -1,0 +1,8 @@
+package com.syrelix.sharely.interfaces;
+
+/**
+ * Asked to reload the items it shows.
+ */
+public interface IMainActivityObserver {
+    void refreshItems();
+}

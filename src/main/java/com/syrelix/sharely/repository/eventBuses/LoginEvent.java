@@ -1,0 +1,7 @@
+package com.syrelix.sharely.repository.eventBuses;
+
+/**
+ * Marker event with no fields; posting it is the whole signal.
+ */
+public class LoginEvent {
+}

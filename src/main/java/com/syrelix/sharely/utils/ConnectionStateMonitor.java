@@ -1,0 +1,48 @@
+package com.syrelix.sharely.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class ConnectionStateMonitor extends ConnectivityManager.NetworkCallback {
+
+    final NetworkRequest networkRequest;
+
+    public ConnectionStateMonitor() {
+        // Matches networks that have either cellular or Wi-Fi transport.
+        networkRequest = new NetworkRequest.Builder()
+                .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .build();
+    }
+
+    public void enable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        connectivityManager.registerNetworkCallback(networkRequest, this);
+    }
+
+    @Override
+    public void onAvailable(Network network) {
+        sendInternetStatus(true);
+    }
+
+    @Override
+    public void onUnavailable() {
+        super.onUnavailable();
+        sendInternetStatus(false);
+    }
+
+    @Override
+    public void onLost(Network network) {
+        super.onLost(network);
+        sendInternetStatus(false);
+    }
+
+    public void sendInternetStatus(boolean isConnected) {
+        EventBus.getDefault().post(new ConnectionStateEvent(isConnected));
+    }
+}
