@@ -46,8 +46,8 @@ public class ItemCreatingActivity extends BaseItemEditingActivity implements IEd
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mBinding.setViewModel(mViewModel);
     }
 
@@ -98,12 +98,12 @@ public class ItemCreatingActivity extends BaseItemEditingActivity implements IEd
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                     mBinding.pager.setTransitionName("pager");
                     ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, mBinding.pager, ViewCompat.getTransitionName(mBinding.pager));
-                    startActivityForResult(intent, RESULT_OK, options.toBundle());
+                    startActivityForResult(intent, REQUEST_GALLERY, options.toBundle());
                 } else {
-                    startActivityForResult(intent, RESULT_OK);
+                    startActivityForResult(intent, REQUEST_GALLERY);
                 }
             } else {
-                startActivityForResult(intent, RESULT_OK);
+                startActivityForResult(intent, REQUEST_GALLERY);
             }
         }
     }

@@ -201,6 +201,6 @@ public abstract class FragmentRegisterLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRegisterLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRegisterLayoutBinding>bind(component, view, R.layout.fragment_register_layout);
+    return (FragmentRegisterLayoutBinding)bind(component, view, R.layout.fragment_register_layout);
   }
 }

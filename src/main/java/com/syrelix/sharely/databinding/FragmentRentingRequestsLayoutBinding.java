@@ -90,6 +90,6 @@ public abstract class FragmentRentingRequestsLayoutBinding extends ViewDataBindi
   @Deprecated
   public static FragmentRentingRequestsLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRentingRequestsLayoutBinding>bind(component, view, R.layout.fragment_renting_requests_layout);
+    return (FragmentRentingRequestsLayoutBinding)bind(component, view, R.layout.fragment_renting_requests_layout);
   }
 }

@@ -102,6 +102,6 @@ public abstract class FragmentRequestsLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRequestsLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRequestsLayoutBinding>bind(component, view, R.layout.fragment_requests_layout);
+    return (FragmentRequestsLayoutBinding)bind(component, view, R.layout.fragment_requests_layout);
   }
 }

@@ -114,7 +114,6 @@ public class LeasingPaymentCalculatingFragment extends ViewModelFragment impleme
         getViewModel().onViewDetached();
     }
 
-    @Override
     protected Lifecycle.ViewModel getViewModel() {
         return mViewModel;
     }

@@ -81,7 +81,6 @@ public class LeasingPaymentTypeSelectingFragment extends ViewModelFragment imple
         getViewModel().onViewDetached();
     }
 
-    @Override
     protected Lifecycle.ViewModel getViewModel() {
         return mViewModel;
     }

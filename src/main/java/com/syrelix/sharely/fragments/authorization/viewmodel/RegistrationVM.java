@@ -650,7 +650,7 @@ public class RegistrationVM extends NetworkViewModel implements IRegisterFragmen
     public void onErrorEvent(ErrorEvent event) {
         if (event.getCode() == ErrorEvent.Code.LOGIN_BY_TOKEN) {
             onLoginError(event);
-        } else if(event.getCode() == ErrorEvent.Code.LOGIN_BY_TOKEN) {
+        } else if(event.getCode() == ErrorEvent.Code.REGISTRATION) {
             handleRegisterError(event);
         } else if(event.getCode() == ErrorEvent.Code.CODE_CONFIRMATION) {
             Log.w(TAG , event.getMessage(), event);

@@ -1,0 +1,6 @@
+package com.syrelix.sharely;
+
+public enum LifeCycleStatus {
+    ON_RESUME,
+    ON_PAUSE
+}

@@ -1,0 +1,6 @@
+package com.syrelix.sharely;
+
+public interface LogoutFacebookListener {
+
+    void onLoggedOutFromFacebook();
+}

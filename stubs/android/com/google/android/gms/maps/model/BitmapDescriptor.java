@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Google Maps' BitmapDescriptor (com.google.android.gms.maps). The served play-services-maps
+ * draws only through Google Play services, which no machine here has (getMapAsync never calls
+ * back), so the maps API the project calls is replaced as a whole by own code that keeps the map
+ * as plain state. Only what the project calls, plus what the stand-in map needs to run.
+ */
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+/**
+ * A marker icon; made by {@link BitmapDescriptorFactory}.
+ */
+public final class BitmapDescriptor {
+
+    private final Bitmap mBitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        mBitmap = bitmap;
+    }
+
+    /**
+     * The icon image, read by the stand-in map when it draws the marker.
+     */
+    public Bitmap getBitmap() {
+        return mBitmap;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Maps' Circle (com.google.android.gms.maps). The served play-services-maps
+ * draws only through Google Play services, which no machine here has (getMapAsync never calls
+ * back), so the maps API the project calls is replaced as a whole by own code that keeps the map
+ * as plain state. Only what the project calls, plus what the stand-in map needs to run.
+ */
+package com.google.android.gms.maps.model;
+
+/**
+ * A circle on a map; made by GoogleMap.addCircle.
+ */
+public abstract class Circle {
+
+    protected Circle() {
+    }
+}
