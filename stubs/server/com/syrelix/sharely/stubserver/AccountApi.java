@@ -194,9 +194,7 @@ final class AccountApi {
     private Object logout(Req r) {
         Store.User u = s.auth(r);
         if (r.f("deviceId") != null) u.devices.remove(r.f("deviceId"));
-        String token = Store.bearer(r) != null ? Store.bearer(r) : s.lastToken;
-        s.sessions.remove(token);
-        if (token != null && token.equals(s.lastToken)) s.lastToken = null;
+        s.sessions.remove(Store.bearer(r));
         return Json.o("message", "Logged out");
     }
 

@@ -1,6 +1,7 @@
 package com.syrelix.sharely.repository.networking;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.syrelix.sharely.repository.ApiErrorException;
 import com.syrelix.sharely.repository.data.SharedPreferencesManager;
@@ -98,7 +99,7 @@ public class RetrofitFactory {
                 }
                 // The cached interfaces declare no Authorization header: the stored token goes here.
                 String token = SharedPreferencesManager.getInstance(cacheContext).getAuthToken();
-                if (request.header("Authorization") == null && token != null) {
+                if (request.header("Authorization") == null && !TextUtils.isEmpty(token)) {
                     request = request.newBuilder().header("Authorization", "Bearer " + token).build();
                 }
                 return chain.proceed(request);

@@ -1,0 +1,164 @@
+package com.syrelix.sharely.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syrelix.sharely.stubserver.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays Android's part for the app under Robolectric: starts the stand-in server, points the app's
+ * base-URL setting at it, launches activities from the intents the app starts, lets the main
+ * looper and the background threads run, and reads what a screen shows.
+ */
+public class AndroidHost {
+
+    private static StubServer sServer;
+
+    private final List<ActivityController<? extends Activity>> mControllers = new ArrayList<>();
+    private final Map<String, Service> mServices = new HashMap<>();
+    private int mStartId;
+
+    /** Starts the stand-in server once per JVM and sets the app's settings to it. */
+    public static synchronized StubServer server() throws IOException {
+        if (sServer == null) {
+            sServer = new StubServer();
+            sServer.start(0);
+            System.setProperty("sharely.base_url", "http://localhost:" + sServer.port());
+            Runtime.getRuntime().addShutdownHook(new Thread(sServer::stop));
+        }
+        return sServer;
+    }
+
+    public <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
+        if (System.getProperty("sharely.log") != null) {
+            ShadowLog.stream = System.out;
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        mControllers.add(controller);
+        return controller.get();
+    }
+
+    /** The activity launched last. */
+    public Activity current() {
+        return mControllers.isEmpty() ? null : mControllers.get(mControllers.size() - 1).get();
+    }
+
+    /**
+     * Does what Android does with the intents the app gave: starts each service (one instance a
+     * class, onStartCommand for every intent) and each activity, in order. Returns whether any ran.
+     */
+    public boolean deliverStartedIntents() {
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        boolean any = false;
+        for (Intent service; (service = application.getNextStartedService()) != null; any = true) {
+            Service instance = mServices.get(service.getComponent().getClassName());
+            if (instance == null) {
+                instance = Robolectric.buildService(classOf(service, Service.class), service).create().get();
+                mServices.put(service.getComponent().getClassName(), instance);
+            }
+            instance.onStartCommand(service, 0, ++mStartId);
+        }
+        Intent next = application.getNextStartedActivity();
+        for (int i = mControllers.size() - 1; next == null && i >= 0; i--) {
+            next = shadowOf(mControllers.get(i).get()).getNextStartedActivity();
+        }
+        if (next != null && next.getComponent() != null) {
+            launch(classOf(next, Activity.class), next);
+            any = true;
+        }
+        return any;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> Class<? extends T> classOf(Intent intent, Class<T> base) {
+        try {
+            return (Class<? extends T>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Lets the app run (main looper, background calls, started services and activities) until the
+     * condition holds or the time is up.
+     */
+    public boolean waitUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            deliverStartedIntents();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    /** The texts of the shown TextViews (buttons included) of a screen, in layout order. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the screen into a PNG file. */
+    public static void screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
