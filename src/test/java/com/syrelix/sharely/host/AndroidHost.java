@@ -3,15 +3,26 @@ package com.syrelix.sharely.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.syrelix.sharely.App;
+import com.syrelix.sharely.R;
+import com.syrelix.sharely.activities.LoginActivity;
+import com.syrelix.sharely.repository.Repository;
+import com.syrelix.sharely.repository.data.SharedPreferencesManager;
 import com.syrelix.sharely.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -58,9 +69,41 @@ public class AndroidHost {
         if (System.getProperty("sharely.log") != null) {
             ShadowLog.stream = System.out;
         }
+        if (mControllers.isEmpty()) {
+            createContentProviders();
+        }
         ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
         mControllers.add(controller);
         return controller.get();
+    }
+
+    /** Signs in on the app's login screen and waits for the user details it stores. */
+    public void logIn(String email, String password) {
+        Activity login = launch(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.email_et)).setText(email);
+        ((EditText) login.findViewById(R.id.password_et)).setText(password);
+        login.findViewById(R.id.sign_in_btn).performClick();
+        Repository repository = ((App) RuntimeEnvironment.getApplication()).getApplicationComponent().repository();
+        if (!waitUntil(() -> repository.isAuthTokenExists()
+                && SharedPreferencesManager.getInstance(RuntimeEnvironment.getApplication()).getUserId() > 0, 15000)) {
+            throw new IllegalStateException("login of " + email + " failed");
+        }
+    }
+
+    /** Android creates the manifest's content providers when the app's process starts. */
+    private static void createContentProviders() {
+        Application application = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers) {
+                @SuppressWarnings("unchecked")
+                Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(provider.name);
+                Robolectric.buildContentProvider(type).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The activity launched last. */
@@ -76,6 +119,9 @@ public class AndroidHost {
         ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
         boolean any = false;
         for (Intent service; (service = application.getNextStartedService()) != null; any = true) {
+            if (service.getComponent() == null) {
+                continue; // an implicit intent names no service of this app
+            }
             Service instance = mServices.get(service.getComponent().getClassName());
             if (instance == null) {
                 instance = Robolectric.buildService(classOf(service, Service.class), service).create().get();
