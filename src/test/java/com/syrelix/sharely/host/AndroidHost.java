@@ -18,16 +18,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.syrelix.sharely.App;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.LoginActivity;
-import com.syrelix.sharely.repository.Repository;
-import com.syrelix.sharely.repository.data.SharedPreferencesManager;
+import com.syrelix.sharely.repository.eventBuses.LoginEvent;
 import com.syrelix.sharely.stubserver.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
@@ -35,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -50,9 +52,42 @@ public class AndroidHost {
 
     private static StubServer sServer;
 
+    /** The app's singletons bound to one run's context; a new run of the app starts without them. */
+    private static final String[][] PROCESS_STATE = {
+            {"com.syrelix.sharely.repository.data.SharedPreferencesManager", "instance"},
+            {"com.syrelix.sharely.repository.data.SharelyPreferences", "instance"},
+            {"com.syrelix.sharely.repository.networking.RetrofitFactory", "sAdapter"},
+            {"com.syrelix.sharely.repository.networking.RetrofitFactory", "sCacheAdapter"},
+    };
+    private static final List<Runnable> sEndOfRun = new ArrayList<>();
+
     private final List<ActivityController<? extends Activity>> mControllers = new ArrayList<>();
     private final Map<String, Service> mServices = new HashMap<>();
     private int mStartId;
+
+    /**
+     * A test is a new run of the app: Android would end the previous process, so its activities
+     * and services are destroyed (leaving the event bus) and its singletons are gone.
+     */
+    public AndroidHost() {
+        for (Runnable end : sEndOfRun) {
+            try {
+                end.run();
+            } catch (RuntimeException e) {
+                // the previous run's objects may no longer be able to close
+            }
+        }
+        sEndOfRun.clear();
+        try {
+            for (String[] field : PROCESS_STATE) {
+                Field f = Class.forName(field[0]).getDeclaredField(field[1]);
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Starts the stand-in server once per JVM and sets the app's settings to it. */
     public static synchronized StubServer server() throws IOException {
@@ -74,6 +109,7 @@ public class AndroidHost {
         }
         ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
         mControllers.add(controller);
+        sEndOfRun.add(() -> controller.pause().stop().destroy());
         return controller.get();
     }
 
@@ -82,11 +118,23 @@ public class AndroidHost {
         Activity login = launch(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.email_et)).setText(email);
         ((EditText) login.findViewById(R.id.password_et)).setText(password);
+        LoginWatch watch = new LoginWatch();
+        EventBus.getDefault().register(watch);
         login.findViewById(R.id.sign_in_btn).performClick();
-        Repository repository = ((App) RuntimeEnvironment.getApplication()).getApplicationComponent().repository();
-        if (!waitUntil(() -> repository.isAuthTokenExists()
-                && SharedPreferencesManager.getInstance(RuntimeEnvironment.getApplication()).getUserId() > 0, 15000)) {
+        boolean loggedIn = waitUntil(() -> watch.done, 15000);
+        EventBus.getDefault().unregister(watch);
+        if (!loggedIn) {
             throw new IllegalStateException("login of " + email + " failed");
+        }
+    }
+
+    /** Sees the event the app posts once a login has stored the user. */
+    public static class LoginWatch {
+        volatile boolean done;
+
+        @Subscribe
+        public void onLogin(LoginEvent event) {
+            done = true;
         }
     }
 
@@ -124,7 +172,9 @@ public class AndroidHost {
             }
             Service instance = mServices.get(service.getComponent().getClassName());
             if (instance == null) {
-                instance = Robolectric.buildService(classOf(service, Service.class), service).create().get();
+                ServiceController<? extends Service> controller = Robolectric.buildService(classOf(service, Service.class), service).create();
+                instance = controller.get();
+                sEndOfRun.add(controller::destroy);
                 mServices.put(service.getComponent().getClassName(), instance);
             }
             instance.onStartCommand(service, 0, ++mStartId);
