@@ -46,6 +46,7 @@ public class ItemDetailsActivity extends ViewModelActivity
     private static final String TAG = "ItemDetailsActivity";
 
     public static final String ITEM_ID_KEY = "item_id";
+    public static final String SEARCH_LOCATION_KEY = "lcoation_id";
     /**
      * The result codes the item lists check in onActivityResult.
      */
@@ -75,9 +76,14 @@ public class ItemDetailsActivity extends ViewModelActivity
     }
 
     /**
-     * The current search location, so the server can tell the distance to the item.
+     * The search location, so the server can tell the distance to the item: the one the search
+     * list hands over under "lcoation_id", else the current one.
      */
     private LatLng getUserLocation() {
+        LatLng searchLocation = getIntent() != null ? getIntent().getParcelableExtra(SEARCH_LOCATION_KEY) : null;
+        if (searchLocation != null) {
+            return searchLocation;
+        }
         Location location = getApplicationComponent().repository().getSearchLocation();
         return location != null ? new LatLng(location.getLat(), location.getLng()) : null;
     }

@@ -1,0 +1,148 @@
+package com.syrelix.sharely.item;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.syrelix.sharely.R;
+import com.syrelix.sharely.activities.ItemDetailsActivity;
+import com.syrelix.sharely.activities.ItemDetailsActivityTransition;
+import com.syrelix.sharely.activities.LeasingActivity;
+import com.syrelix.sharely.calendar.CalendarDay;
+import com.syrelix.sharely.dialog.CalendarDialog;
+import com.syrelix.sharely.host.AndroidHost;
+import com.syrelix.sharely.models.ItemParcelable;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+
+/** Job 22: the availability calendar opened by Lease on the item details. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTest {
+
+    private final AndroidHost host = new AndroidHost();
+    private View mCalendar;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AndroidHost.server();
+    }
+
+    /** As Beat, opens the item's details, taps Lease and waits for the item's unavailable dates. */
+    private void openCalendar(long itemId, String ownerName) {
+        host.logIn("beat@example.ch", "sharely1");
+        ItemDetailsActivity details = host.launch(ItemDetailsActivityTransition.class, new Intent().putExtra("item_id", itemId));
+        assertTrue(host.waitUntil(() -> AndroidHost.visibleTexts(details).contains(ownerName), 15000));
+        details.findViewById(R.id.lease_item_btn).performClick();
+        assertTrue(host.waitUntil(() -> {
+            CalendarDialog dialog = (CalendarDialog) details.getSupportFragmentManager()
+                    .findFragmentByTag(CalendarDialog.class.getSimpleName());
+            mCalendar = dialog != null && dialog.getView() != null ? dialog.getView().findViewById(R.id.calendarView) : null;
+            return mCalendar != null;
+        }, 15000));
+    }
+
+    /** The calendar's cell of the day that many days from today, paging to its month. */
+    private View day(int daysFromToday) {
+        CalendarDay wanted = inDays(daysFromToday);
+        View cell;
+        for (int pages = 0; (cell = findTag(mCalendar, wanted)) == null; pages++) {
+            assertTrue("no cell for " + wanted, pages < 12);
+            // The month shown lies wholly before or after the day.
+            ItemScreens.find(mCalendar, containsDayAfter(mCalendar, wanted) ? "\u2039" : "\u203A").performClick();
+        }
+        return cell;
+    }
+
+    private static boolean containsDayAfter(View view, CalendarDay day) {
+        if (view.getTag() instanceof CalendarDay && ((CalendarDay) view.getTag()).isAfter(day)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (containsDayAfter(((ViewGroup) view).getChildAt(i), day)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View findTag(View view, Object tag) {
+        if (tag.equals(view.getTag())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findTag(((ViewGroup) view).getChildAt(i), tag);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps OK; returns the item handed to the leasing screen, or null when none was started. */
+    private ItemParcelable ok() {
+        ((View) mCalendar.getParent()).findViewById(R.id.positive_btn).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started == null) {
+            return null;
+        }
+        assertEquals(LeasingActivity.class.getName(), started.getComponent().getClassName());
+        return started.getBundleExtra("data").getParcelable("item_model");
+    }
+
+    private static CalendarDay inDays(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return CalendarDay.from(calendar.getTime());
+    }
+
+    @Test
+    public void aValidRangeGoesToTheLeasingScreenWhileBookedDaysCannotBePicked() {
+        // Chiara's paid lease holds the e-bike from 10 to 12 days from today (in Zurich, so a day
+        // later late in the evening here): day 11 is booked either way, days 8 and 15 are free.
+        openCalendar(3, "Anna");
+        assertTrue(host.waitUntil(() -> !day(11).isEnabled(), 15000));
+        assertTrue(day(8).isEnabled() && day(15).isEnabled());
+
+        // A range cannot be stretched over the booked days: the second tap starts a new one.
+        day(8).performClick();
+        day(15).performClick();
+        day(17).performClick();
+        ItemParcelable item = ok();
+        assertEquals(inDays(15), CalendarDay.from(item.getDateFrom()));
+        assertEquals(inDays(17), CalendarDay.from(item.getDateTo()));
+        assertEquals("City e-bike", item.getItemTitle());
+    }
+
+    @Test
+    public void aSingleDayIsWidenedToTheMinimumNumberOfDays() {
+        openCalendar(4, "Chiara"); // the tent is leased for 2 to 21 days
+        day(2).performClick();
+        assertTrue(host.waitUntil(() -> {
+            ItemParcelable item = ok();
+            return item != null && inDays(3).equals(CalendarDay.from(item.getDateTo()));
+        }, 15000));
+    }
+
+    @Test
+    public void aRangeLongerThanTheMaximumIsRefused() {
+        openCalendar(4, "Chiara");
+        day(2).performClick();
+        day(24).performClick();
+        assertEquals(null, ok());
+    }
+}
