@@ -194,9 +194,9 @@ public class FragmentChatsListVM extends RecyclerViewViewModel  implements IMess
         isLoading.set(false);
         mAdapter.setLoading(false);
         if (event.getResponse().isSuccessful()) {
-            mAdapter.setMaxCount(((GetChatsResponse) event.getResponse().body()).getItemsCount());
-            // Only responses for this list's type string change the items.
+            // Only responses for this list's type string change the items and the page limit.
             if(mListType.getStrValue().equals(event.getType())) {
+                mAdapter.setMaxCount(((GetChatsResponse) event.getResponse().body()).getItemsCount());
                 long selfUserId = mRepository.getUser().getId();
                 // The chats are wrapped on a computation thread and then handed back through
                 // withObservableOnMainThread before the adapter is touched.
