@@ -91,8 +91,9 @@ final class DealApi {
         }
     }
 
+    /** Status 0 while the payment is due (the app then opens the payment page), else the request's status. */
     private JsonObject leaseAnswer(Req r, Store.Lease l) {
-        return Json.o("leasingId", l.id, "status", l.status,
+        return Json.o("leasingId", l.id, "status", l.paid ? l.status : 0,
                 "paymentData", Json.o("price", l.price, "insurance", l.insurance, "sum_price", l.sum, "days", l.days,
                         "discount", l.discount, "communityDiscount", 0.0),
                 "pageLink", r.base + "/payment/" + l.id);
@@ -179,7 +180,8 @@ final class DealApi {
         Store.Lease l = lease(r.pLong("id"), s.auth(r), false);
         if (l.status < 1 || l.status > 3) throw new ApiError(400, 400, "The dates of this request can not change");
         JsonObject o = r.json();
-        LocalDate from = date(Json.str(o, "dateFrom")), to = date(Json.str(o, "dateTo"));
+        // An extension sends only the new end date.
+        LocalDate from = Json.str(o, "dateFrom") == null ? l.from : date(Json.str(o, "dateFrom")), to = date(Json.str(o, "dateTo"));
         Store.Item it = s.items.get(l.itemId);
         checkDates(it, from, to, l.id);
         l.from = from;
@@ -190,7 +192,7 @@ final class DealApi {
         return leaseAnswer(r, l);
     }
 
-    /** Owner: approved, declined, canceled; renter: canceled. An optional message goes to the chat. */
+    /** Owner: approved, declined, canceled; renter: canceled (or declined). An optional message goes to the chat. */
     private Object changeStatus(Req r, boolean owner) {
         Store.User u = s.auth(r);
         Store.Lease l = lease(r.pLong("id"), u, owner);
@@ -202,7 +204,8 @@ final class DealApi {
             next = l.paid ? 3 : 2;
         } else if (owner && "declined".equals(to) && l.status == 1) {
             next = 5;
-        } else if ("canceled".equals(to) && (owner ? l.status == 2 || l.status == 3 : l.status >= 1 && l.status <= 3)) {
+        } else if (("canceled".equals(to) || "declined".equals(to)) // the app cancels by sending "declined"
+                && (owner ? l.status == 2 || l.status == 3 : l.status >= 1 && l.status <= 3)) {
             next = owner ? 7 : 6;
         } else {
             throw new ApiError(400, 400, "Request " + l.id + " in status " + l.status + " can not become " + to);

@@ -376,7 +376,7 @@ final class Store {
     }
 
     String newSmsCode(User u) {
-        u.smsCode = String.valueOf(1000 + random.nextInt(9000));
+        u.smsCode = String.valueOf(10000 + random.nextInt(90000)); // the app's code dialog takes five digits
         String to = u.pendingMobile != null ? u.pendingMobile : u.mobile;
         StubServer.log("SMS to " + to + " (" + u.email + "): your confirmation code is " + u.smsCode);
         return u.smsCode;

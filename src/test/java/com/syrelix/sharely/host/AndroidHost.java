@@ -52,12 +52,13 @@ public class AndroidHost {
 
     private static StubServer sServer;
 
-    /** The app's singletons bound to one run's context; a new run of the app starts without them. */
+    /** The singletons bound to one run's context and main looper; a new run of the app starts without them. */
     private static final String[][] PROCESS_STATE = {
             {"com.syrelix.sharely.repository.data.SharedPreferencesManager", "instance"},
             {"com.syrelix.sharely.repository.data.SharelyPreferences", "instance"},
             {"com.syrelix.sharely.repository.networking.RetrofitFactory", "sAdapter"},
             {"com.syrelix.sharely.repository.networking.RetrofitFactory", "sCacheAdapter"},
+            {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
     };
     private static final List<Runnable> sEndOfRun = new ArrayList<>();
 
