@@ -26,11 +26,16 @@ public class APIsUtils {
     private static final String DEFAULT_IMAGE_TYPE = "image/*";
 
     /**
-     * The bytes of a local image file, typed by its extension (e.g. image/jpeg for .jpg).
+     * The bytes of a local image file, typed by its extension (e.g. image/jpeg for .jpg). The
+     * screens hand cropped images on as "file://" + path.
      */
     public static RequestBody getUploadPhotoRequestBody(String path) {
         String type = URLConnection.guessContentTypeFromName(path);
-        return RequestBody.create(MediaType.parse(type != null ? type : DEFAULT_IMAGE_TYPE), new File(path));
+        return RequestBody.create(MediaType.parse(type != null ? type : DEFAULT_IMAGE_TYPE), localFile(path));
+    }
+
+    private static File localFile(String path) {
+        return new File(path.startsWith("file://") ? path.substring("file://".length()) : path);
     }
 
     /**
