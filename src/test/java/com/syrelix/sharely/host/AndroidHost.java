@@ -59,6 +59,7 @@ public class AndroidHost {
             {"com.syrelix.sharely.repository.networking.RetrofitFactory", "sAdapter"},
             {"com.syrelix.sharely.repository.networking.RetrofitFactory", "sCacheAdapter"},
             {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+            {"androidx.core.content.FileProvider", "sCache"},
     };
     private static final List<Runnable> sEndOfRun = new ArrayList<>();
 
@@ -83,7 +84,11 @@ public class AndroidHost {
             for (String[] field : PROCESS_STATE) {
                 Field f = Class.forName(field[0]).getDeclaredField(field[1]);
                 f.setAccessible(true);
-                f.set(null, null);
+                if (f.get(null) instanceof Map) {
+                    ((Map<?, ?>) f.get(null)).clear();
+                } else {
+                    f.set(null, null);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -6,6 +6,7 @@ import com.syrelix.sharely.R;
 import com.syrelix.sharely.base.viewmodel.ViewModel;
 import com.syrelix.sharely.di.ActivityComponent;
 import com.syrelix.sharely.dialog.CustomSimpleDialog;
+import com.syrelix.sharely.repository.eventBuses.CreateItemEvent;
 import com.syrelix.sharely.repository.eventBuses.GetMyItemDetailsEvent;
 import com.syrelix.sharely.repository.eventBuses.UpdateMyItemDetailsEvent;
 import com.syrelix.sharely.repository.networking.itemsManaging.models.myItemDetails.MyItemDetailsResponse;
@@ -49,6 +50,12 @@ public class ObjectEditingViewModel extends BaseObjectEditingViewModel{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onItemUpdateEvent(UpdateMyItemDetailsEvent event) {
         handleItemUpdateEvent(event);
+    }
+
+    // A draft that was never published is created on save (see clickSave).
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onItemCreateEvent(CreateItemEvent event) {
+        handleItemCreateEvent(event);
     }
 
     @Override
