@@ -422,7 +422,7 @@ public class SearchListFragmentVM extends RecyclerViewViewModel implements Searc
 
         int size = mAdapter.getItems().size();
         ArrayList<ItemsListAdapterItem> itemsListAdapterItem= mAdapter.getItems();
-        for (int i = 0; i < size-1; i++) {
+        for (int i = 0; i < size; i++) {
             ItemsListAdapterItem item = itemsListAdapterItem.get(i);
             if (isChecked) {
                 if (itemId == item.getServerId() && !item.isFavorite()) {

@@ -201,7 +201,7 @@ public class SearchMapFragmentVM extends ViewModel implements SearchMapContract.
 
     public void changeFavoriteIcon(boolean isAdd, long serverId) {
         ArrayList<ItemsListAdapterItem> items = mListAdapter.getItems();
-        for (int i = 0; i < items.size() - 1; i++) {
+        for (int i = 0; i < items.size(); i++) {
             ItemsListAdapterItem item = items.get(i);
             if (isAdd) {
                 if (serverId == item.getServerId() && !item.isFavorite()) {

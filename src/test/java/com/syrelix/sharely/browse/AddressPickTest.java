@@ -1,0 +1,84 @@
+package com.syrelix.sharely.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrelix.sharely.R;
+import com.syrelix.sharely.activities.AddressSalutationActivity;
+import com.syrelix.sharely.models.Address;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 7: picking an address from the typed-address predictions. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressPickTest extends BrowseTestBase {
+
+    static int markers(AddressSalutationActivity screen) {
+        return markerCount(mapOf(screen.getSupportFragmentManager().findFragmentById(R.id.map)));
+    }
+
+    @Test
+    public void aPickedPredictionIsReturnedWithItsPlaceDetails() {
+        // The registration screen passes the address chosen so far, none yet.
+        AddressSalutationActivity screen = host.launch(AddressSalutationActivity.class,
+                new Intent().putExtra(AddressSalutationActivity.ADDRESS_KEY, (Address) null));
+        ((EditText) screen.findViewById(R.id.address_search_tv)).setText("Kramgasse Bern");
+        RecyclerView predictions = screen.findViewById(R.id.list_search);
+        assertTrue(host.waitUntil(() -> {
+            layout(predictions);
+            return row(predictions, R.id.primary_text, "Kramgasse 49") != null;
+        }, TIMEOUT));
+        row(predictions, R.id.primary_text, "Kramgasse 49").performClick();
+        // The details bring the parts of the address and mark its place on the map.
+        assertTrue(host.waitUntil(() -> markers(screen) == 1, TIMEOUT));
+        screen.findViewById(R.id.ok_btn).performClick();
+        assertTrue(screen.isFinishing());
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Address address = shadowOf(screen).getResultIntent().getParcelableExtra(AddressSalutationActivity.ADDRESS_KEY);
+        assertEquals("ch-be-kramgasse-49", address.getPlaceId());
+        assertEquals("Kramgasse", address.getStreet());
+        assertEquals("49", address.getStreetNumber());
+        assertEquals("3011", address.getZip());
+        assertEquals("Bern", address.getCity());
+        assertEquals(46.9479, address.getLatLng().latitude, 1e-6);
+        assertEquals(7.4503, address.getLatLng().longitude, 1e-6);
+    }
+
+    @Test
+    public void editingAPickedAddressAsksToConfirmAndBackCancels() {
+        AddressSalutationActivity screen = host.launch(AddressSalutationActivity.class,
+                new Intent().putExtra(AddressSalutationActivity.ADDRESS_KEY, (Address) null));
+        EditText field = screen.findViewById(R.id.address_search_tv);
+        field.setText("Kramgasse Bern");
+        RecyclerView predictions = screen.findViewById(R.id.list_search);
+        assertTrue(host.waitUntil(() -> {
+            layout(predictions);
+            return row(predictions, R.id.primary_text, "Kramgasse 49") != null;
+        }, TIMEOUT));
+        row(predictions, R.id.primary_text, "Kramgasse 49").performClick();
+        assertTrue(host.waitUntil(() -> markers(screen) == 1, TIMEOUT));
+
+        // The picked text replaces the typed one, which asks whether it is right; editing it again
+        // looks for new predictions and takes the save button away until one is picked.
+        assertEquals(string(R.string.is_the_address_correct), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ok_btn).getVisibility());
+        field.setText("Kramgasse 4");
+        assertTrue(host.waitUntil(() -> screen.findViewById(R.id.ok_btn).getVisibility() != View.VISIBLE, TIMEOUT));
+
+        screen.findViewById(R.id.backButtonIv).performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+}
