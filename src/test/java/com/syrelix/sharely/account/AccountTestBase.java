@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -192,7 +191,7 @@ abstract class AccountTestBase {
         String title = activity.getString(titleId);
         for (android.app.Fragment fragment : activity.getFragmentManager().getFragments()) {
             if (fragment instanceof CustomSimpleDialog && fragment.isAdded() && fragment.getView() != null
-                    && texts(fragment.getView()).contains(title)) {
+                    && AndroidHost.texts(fragment.getView()).contains(title)) {
                 return (CustomSimpleDialog) fragment;
             }
         }
@@ -206,28 +205,12 @@ abstract class AccountTestBase {
         }
     }
 
-    /** The shown texts under a view. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
 
     /** Clicks the shown view that reads this text, or the nearest ancestor that takes clicks. */
     static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = AndroidHost.findText(root, text);
         if (view == null) {
-            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+            throw new AssertionError("no \"" + text + "\" in " + AndroidHost.texts(root));
         }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -235,23 +218,6 @@ abstract class AccountTestBase {
         view.performClick();
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The shown edit field with this hint. */
     static EditText editByHint(Activity activity, String hint) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.syrelix.sharely.R;
+import com.syrelix.sharely.host.AndroidHost;
 import com.syrelix.sharely.activities.LoginActivity;
 import com.syrelix.sharely.activities.MainActivity;
 import com.syrelix.sharely.dialog.CustomSimpleDialog;
@@ -49,7 +50,7 @@ public class LoginTest extends AccountTestBase {
         assertTrue(host.waitUntil(() -> {
             Dialog shown = ShadowDialog.getLatestDialog();
             return shown != null && shown.isShowing()
-                    && texts(shown.getWindow().getDecorView()).contains(login.getString(R.string.your_account_locked));
+                    && AndroidHost.texts(shown.getWindow().getDecorView()).contains(login.getString(R.string.your_account_locked));
         }, 15000));
         assertFalse(loggedIn());
         assertFalse(login.isFinishing());

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.syrelix.sharely.R;
+import com.syrelix.sharely.host.AndroidHost;
 import com.syrelix.sharely.activities.EditProfileActivity;
 import com.syrelix.sharely.activities.LoginActivity;
 import com.syrelix.sharely.activities.MainActivity;
@@ -68,7 +69,7 @@ public class ProfileTest extends AccountTestBase {
         openDrawer(main);
         clickText(main.getWindow().getDecorView(), main.getString(R.string.logout));
         assertTrue(host.waitUntil(() -> dialog(main, R.string.logout) != null, 15000));
-        assertTrue(texts(dialog(main, R.string.logout).getView()).contains(main.getString(R.string.confirmation_logout_drafts)));
+        assertTrue(AndroidHost.texts(dialog(main, R.string.logout).getView()).contains(main.getString(R.string.confirmation_logout_drafts)));
         click(dialog(main, R.string.logout), R.id.positive_button);
 
         assertTrue(host.waitUntil(() -> host.current() instanceof LoginActivity
@@ -145,7 +146,7 @@ public class ProfileTest extends AccountTestBase {
         CustomSimpleDialog codeDialog = dialog(edit, R.string.confirmation);
         typeCode(codeDialog, smsCode(email) == 99999 ? 10000 : smsCode(email) + 1);
         click(codeDialog, R.id.positive_button);
-        assertTrue(host.waitUntil(() -> texts(codeDialog.getView()).contains(edit.getString(R.string.wrong_confirmation_code)), 15000));
+        assertTrue(host.waitUntil(() -> AndroidHost.texts(codeDialog.getView()).contains(edit.getString(R.string.wrong_confirmation_code)), 15000));
         typeCode(codeDialog, smsCode(email));
         click(codeDialog, R.id.positive_button);
         assertTrue(host.waitUntil(() -> dialog(edit, R.string.success) != null, 15000));
@@ -164,7 +165,7 @@ public class ProfileTest extends AccountTestBase {
 
         changePassword(edit, "not-my-password", "sharely2");
         assertTrue(host.waitUntil(() -> dialog(edit, R.string.popup_title_failure) != null, 15000));
-        assertTrue(texts(dialog(edit, R.string.popup_title_failure).getView())
+        assertTrue(AndroidHost.texts(dialog(edit, R.string.popup_title_failure).getView())
                 .contains(edit.getString(R.string.popup_message_wrong_old_password)));
         click(dialog(edit, R.string.popup_title_failure), R.id.positive_button);
         assertEquals(200, serverLogin(email, PASSWORD));

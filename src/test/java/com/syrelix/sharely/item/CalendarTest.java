@@ -59,7 +59,7 @@ public class CalendarTest {
         for (int pages = 0; (cell = findTag(mCalendar, wanted)) == null; pages++) {
             assertTrue("no cell for " + wanted, pages < 12);
             // The month shown lies wholly before or after the day.
-            ItemScreens.find(mCalendar, containsDayAfter(mCalendar, wanted) ? "\u2039" : "\u203A").performClick();
+            AndroidHost.findText(mCalendar, containsDayAfter(mCalendar, wanted) ? "\u2039" : "\u203A").performClick();
         }
         return cell;
     }

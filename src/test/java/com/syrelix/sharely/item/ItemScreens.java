@@ -3,12 +3,11 @@ package com.syrelix.sharely.item;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrelix.sharely.App;
+import com.syrelix.sharely.host.AndroidHost;
 import com.syrelix.sharely.repository.Repository;
 import com.syrelix.sharely.repository.data.SharedPreferencesManager;
 
@@ -31,28 +30,9 @@ final class ItemScreens {
         return ((App) RuntimeEnvironment.getApplication()).getApplicationComponent().repository();
     }
 
-    /** The first shown view under root whose text is the text, or null. */
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The row of a RecyclerView that shows the text. */
     static View row(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AndroidHost.findText(activity.getWindow().getDecorView(), text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
@@ -62,7 +42,7 @@ final class ItemScreens {
     /** Whether the dialog shown last is open and shows the text. */
     static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
+        return dialog != null && dialog.isShowing() && AndroidHost.findText(dialog.getWindow().getDecorView(), text) != null;
     }
 
     /** GET on the stand-in server with the token the app stored; the answer's body. */

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -109,32 +107,8 @@ public class RequestsTest {
 
     // ---- screen helpers ----
 
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString().trim());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
 
-    /** The shown view with this text (a button, or the clickable row around a text). */
-    static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     static DrawerLayout drawer(View view) {
         if (view instanceof DrawerLayout) return (DrawerLayout) view;
@@ -153,7 +127,7 @@ public class RequestsTest {
     }
 
     static boolean shows(AndroidHost host, Activity activity, String text) {
-        return host.waitUntil(() -> find(activity.getWindow().getDecorView(), text) != null, TIMEOUT);
+        return host.waitUntil(() -> AndroidHost.findText(activity.getWindow().getDecorView(), text) != null, TIMEOUT);
     }
 
     /** The request details screen as a request row opens it. */
@@ -188,7 +162,7 @@ public class RequestsTest {
         Activity main = host.launch(MainActivity.class, new Intent());
         drawer(main.getWindow().getDecorView()).openDrawer(GravityCompat.START, false);
         assertTrue(shows(host, main, text(R.string.renting_requests)));
-        click(find(main.getWindow().getDecorView(), text(R.string.renting_requests)));
+        click(AndroidHost.findText(main.getWindow().getDecorView(), text(R.string.renting_requests)));
         assertTrue(host.waitUntil(() -> host.current() instanceof RequestsListActivity, TIMEOUT));
         Activity list = host.current();
         assertTrue(host.waitUntil(() -> pageShows(list, "opened", shown(300, 301))
@@ -203,7 +177,7 @@ public class RequestsTest {
             for (Fragment page : type.getChildFragmentManager().getFragments()) {
                 Object s = page.getArguments() == null ? null : page.getArguments().getSerializable("status");
                 if (s != null && s.toString().equalsIgnoreCase(status.equals("opened") ? "OPEN" : status)
-                        && page.getView() != null && texts(page.getView()).contains(text)) {
+                        && page.getView() != null && AndroidHost.texts(page.getView()).contains(text)) {
                     return true;
                 }
             }
@@ -222,7 +196,7 @@ public class RequestsTest {
         Activity list = host.launch(RequestsListActivity.class,
                 new Intent().putExtra(RequestsListActivity.KEY_REQUEST_TYPE, RequestDetailsModel.Type.LEASING));
         assertTrue(shows(host, list, shown(310, 312)));
-        click(find(list.getWindow().getDecorView(), shown(310, 312)));
+        click(AndroidHost.findText(list.getWindow().getDecorView(), shown(310, 312)));
         assertTrue(host.waitUntil(() -> host.current() instanceof RequestDetailsActivity, TIMEOUT));
         Activity details = host.current();
         assertTrue(shows(host, details, "Anna Keller"));
@@ -239,7 +213,7 @@ public class RequestsTest {
         host.logIn(OWNER, PASSWORD);
         Activity details = openDetails(host, id, RequestDetailsModel.Type.RENTING);
         assertTrue(shows(host, details, text(R.string.confirm)));
-        click(find(details.getWindow().getDecorView(), text(R.string.confirm)));
+        click(AndroidHost.findText(details.getWindow().getDecorView(), text(R.string.confirm)));
         assertTrue(host.waitUntil(() -> statusOf(id) == 2, TIMEOUT));
     }
 
@@ -260,11 +234,11 @@ public class RequestsTest {
         Activity list = host.launch(RequestsListActivity.class,
                 new Intent().putExtra(RequestsListActivity.KEY_REQUEST_TYPE, RequestDetailsModel.Type.RENTING));
         assertTrue(host.waitUntil(() -> pageShows(list, "opened", shown(333, 334)), TIMEOUT));
-        click(find(list.getWindow().getDecorView(), shown(333, 334)));
+        click(AndroidHost.findText(list.getWindow().getDecorView(), shown(333, 334)));
         assertTrue(host.waitUntil(() -> host.current() instanceof RequestDetailsActivity, TIMEOUT));
         Activity details = host.current();
         assertTrue(shows(host, details, text(R.string.label_decline)));
-        click(find(details.getWindow().getDecorView(), text(R.string.label_decline)));
+        click(AndroidHost.findText(details.getWindow().getDecorView(), text(R.string.label_decline)));
         LeaseTest.dialogWith(host, text(R.string.decline_request_confirmation_message))
                 .findViewById(R.id.positive_button).performClick();
         LeaseTest.dialogWith(host, text(R.string.renting_request_declined)).findViewById(R.id.positive_button).performClick();
@@ -287,7 +261,7 @@ public class RequestsTest {
         host.logIn(RENTER, PASSWORD);
         Activity details = openDetails(host, id, RequestDetailsModel.Type.LEASING);
         assertTrue(shows(host, details, text(R.string.cancel_leasing_request)));
-        click(find(details.getWindow().getDecorView(), text(R.string.cancel_leasing_request)));
+        click(AndroidHost.findText(details.getWindow().getDecorView(), text(R.string.cancel_leasing_request)));
         assertTrue(host.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_skip) != null, TIMEOUT));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_skip).performClick();
@@ -309,13 +283,13 @@ public class RequestsTest {
         host.logIn(RENTER, PASSWORD);
         Activity details = openDetails(host, id, RequestDetailsModel.Type.LEASING);
         assertTrue(shows(host, details, text(R.string.change_dates)));
-        click(find(details.getWindow().getDecorView(), text(R.string.change_dates)));
+        click(AndroidHost.findText(details.getWindow().getDecorView(), text(R.string.change_dates)));
         LeaseTest.pickDates(host, details, LeaseTest.day(324), LeaseTest.day(327));
         assertTrue(host.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text(R.string.btn_pay)) != null, TIMEOUT));
+                && AndroidHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text(R.string.btn_pay)) != null, TIMEOUT));
         assertEquals(serverDay(324).getTime() / 1000, serverSecs(id, "from"));
         assertEquals(serverDay(327).getTime() / 1000, serverSecs(id, "to"));
-        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text(R.string.btn_pay)));
+        click(AndroidHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text(R.string.btn_pay)));
         LeaseTest.payUnpaid(host, details);
         assertTrue(host.waitUntil(details::isFinishing, TIMEOUT));
     }
@@ -329,10 +303,10 @@ public class RequestsTest {
         host.logIn(RENTER, PASSWORD);
         Activity details = openDetails(host, id, RequestDetailsModel.Type.LEASING);
         assertTrue(shows(host, details, text(R.string.dates_exteding)));
-        click(find(details.getWindow().getDecorView(), text(R.string.dates_exteding)));
+        click(AndroidHost.findText(details.getWindow().getDecorView(), text(R.string.dates_exteding)));
         LeaseTest.pickDates(host, details, LeaseTest.day(340), LeaseTest.day(343));
         assertTrue(host.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text(R.string.btn_pay)) != null, TIMEOUT));
+                && AndroidHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text(R.string.btn_pay)) != null, TIMEOUT));
         assertEquals(serverDay(340).getTime() / 1000, serverSecs(id, "from"));
         assertEquals(serverDay(343).getTime() / 1000, serverSecs(id, "to"));
         assertEquals(1, status(id));
@@ -347,7 +321,7 @@ public class RequestsTest {
         Activity details = openDetails(host, id, RequestDetailsModel.Type.RENTING);
         assertTrue(shows(host, details, text(R.string.confirm)));
         call(RENTER, "PUT", "myaccount/leasings/status/" + id, "{\"status\":\"declined\"}");
-        click(find(details.getWindow().getDecorView(), text(R.string.confirm)));
+        click(AndroidHost.findText(details.getWindow().getDecorView(), text(R.string.confirm)));
         LeaseTest.dialogWith(host, text(R.string.error_something_went_wrong));
         assertEquals(6, status(id));
     }
@@ -362,7 +336,7 @@ public class RequestsTest {
         host.logIn(renter, PASSWORD);
         Activity details = openDetails(host, id, RequestDetailsModel.Type.LEASING);
         assertTrue(shows(host, details, text(R.string.cancel_leasing_request)));
-        click(find(details.getWindow().getDecorView(), text(R.string.cancel_leasing_request)));
+        click(AndroidHost.findText(details.getWindow().getDecorView(), text(R.string.cancel_leasing_request)));
         assertTrue(host.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.iban_field) != null, TIMEOUT));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();

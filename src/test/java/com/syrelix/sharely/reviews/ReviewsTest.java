@@ -65,7 +65,7 @@ public class ReviewsTest {
     public void writingAnOpenReviewPostsItAndUpdatesTheList() {
         logIn("anna@example.ch", 1);
         Activity list = host.launch(ReviewsListActivity.class, new Intent());
-        assertTrue(host.waitUntil(() -> clickText(openList(list), "Canon EOS camera"), WAIT));
+        assertTrue(host.waitUntil(() -> AndroidHost.clickText(openList(list), "Canon EOS camera"), WAIT));
         assertTrue(host.waitUntil(() -> host.current() instanceof ReviewWritingActivity
                 && shows(host.current(), "Canon EOS camera"), WAIT));
         Activity writing = host.current();
@@ -90,7 +90,7 @@ public class ReviewsTest {
         logIn("beat@example.ch", 2);
         Activity list = host.launch(ReviewsListActivity.class, new Intent());
         // a row about a person shows the person's name
-        assertTrue(host.waitUntil(() -> clickText(openList(list), "Anna"), WAIT));
+        assertTrue(host.waitUntil(() -> AndroidHost.clickText(openList(list), "Anna"), WAIT));
         assertTrue(host.waitUntil(() -> host.current() instanceof ReviewWritingActivity
                 && shows(host.current(), "Anna"), WAIT));
         assertFalse(shows(host.current(), "Aluminium ladder 3 m"));
@@ -142,24 +142,4 @@ public class ReviewsTest {
     }
 
     /** Clicks the nearest clickable parent of the shown TextView with the text. */
-    private static boolean clickText(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }

@@ -104,7 +104,7 @@ public class SocialTest {
     public void drawerMessagesShowsTheChatsOfEachTab() {
         host.logIn("anna@example.ch", "sharely1");
         MainActivity main = openDrawer();
-        assertTrue(clickText(main.getWindow().getDecorView(), "Messages"));
+        assertTrue(AndroidHost.clickText(main.getWindow().getDecorView(), "Messages"));
         assertTrue(host.waitUntil(() -> host.current() instanceof ChatsListActivity, WAIT));
         Activity chats = host.current();
 
@@ -120,7 +120,7 @@ public class SocialTest {
         assertFalse(leasing.toString(), leasing.contains(chats.getString(R.string.label_no_messages)));
         assertFalse(tab(chats, MessagesListType.RENTING).contains("Canon EOS camera"));
 
-        assertTrue(clickText(chatsTab(chats, MessagesListType.LEASING).getView(), "Canon EOS camera"));
+        assertTrue(AndroidHost.clickText(chatsTab(chats, MessagesListType.LEASING).getView(), "Canon EOS camera"));
         assertTrue(host.waitUntil(() -> host.current() instanceof MessagesChatActivity
                 && AndroidHost.visibleTexts(host.current()).contains("Hello Beat, is the camera free next week?"), WAIT));
     }
@@ -228,12 +228,12 @@ public class SocialTest {
         assertTrue(host.waitUntil(() -> repository().getUnreadNotificationCount().blockingFirst() == 1, WAIT));
 
         openDrawer(main);
-        assertTrue(clickText(main.getWindow().getDecorView(), "Notifications"));
+        assertTrue(AndroidHost.clickText(main.getWindow().getDecorView(), "Notifications"));
         assertTrue(host.waitUntil(() -> host.current() instanceof MyNotificationsListActivity
                 && AndroidHost.visibleTexts(host.current()).contains("The drill was viewed 10 times"), WAIT));
         Activity list = host.current();
 
-        assertTrue(clickText(list.getWindow().getDecorView(), "The drill was viewed 10 times"));
+        assertTrue(AndroidHost.clickText(list.getWindow().getDecorView(), "The drill was viewed 10 times"));
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(ItemDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getLongExtra("item_id", -1));
@@ -296,7 +296,7 @@ public class SocialTest {
         assertTrue(texts.toString(), texts.contains("Log in"));
         assertFalse(texts.contains("Log out"));
         for (String entry : List.of("Messages", "Notifications", "Leasing requests", "Profile")) {
-            assertTrue(clickText(main.getWindow().getDecorView(), entry));
+            assertTrue(AndroidHost.clickText(main.getWindow().getDecorView(), entry));
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(entry, dialog.isShowing());
             assertEquals(main.getString(R.string.dialog_need_to_login),
@@ -304,7 +304,7 @@ public class SocialTest {
             dialog.dismiss();
             assertNull(entry, shadowOf(main).getNextStartedActivity());
         }
-        assertTrue(clickText(main.getWindow().getDecorView(), "Log in"));
+        assertTrue(AndroidHost.clickText(main.getWindow().getDecorView(), "Log in"));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -325,19 +325,19 @@ public class SocialTest {
         assertFalse(texts.contains("Log in"));
 
         View root = main.getWindow().getDecorView();
-        assertTrue(clickText(root, "Profile"));
+        assertTrue(AndroidHost.clickText(root, "Profile"));
         assertEquals(ProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(clickText(root, "Leasing requests"));
+        assertTrue(AndroidHost.clickText(root, "Leasing requests"));
         assertEquals(RequestDetailsModel.Type.LEASING,
                 shadowOf(main).getNextStartedActivity().getSerializableExtra("type"));
-        assertTrue(clickText(root, "Renting requests"));
+        assertTrue(AndroidHost.clickText(root, "Renting requests"));
         Intent rentings = shadowOf(main).getNextStartedActivity();
         assertEquals(RequestsListActivity.class.getName(), rentings.getComponent().getClassName());
         assertEquals(RequestDetailsModel.Type.RENTING, rentings.getSerializableExtra("type"));
-        assertTrue(clickText(root, "Notifications"));
+        assertTrue(AndroidHost.clickText(root, "Notifications"));
         assertEquals(MyNotificationsListActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(clickText(root, "Messages"));
+        assertTrue(AndroidHost.clickText(root, "Messages"));
         assertEquals(ChatsListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -346,23 +346,23 @@ public class SocialTest {
     @Test
     public void aboutShowsItsContentAndOpensItsPages() {
         MainActivity main = openDrawer();
-        assertTrue(clickText(main.getWindow().getDecorView(), "About"));
+        assertTrue(AndroidHost.clickText(main.getWindow().getDecorView(), "About"));
         assertTrue(host.waitUntil(() -> host.current() instanceof AboutActivity, WAIT));
         Activity about = host.current();
         assertTrue(AndroidHost.visibleTexts(about).containsAll(List.of("Terms of service", "Privacy policy",
                 about.getString(R.string.about_email_value))));
         View root = about.getWindow().getDecorView();
 
-        assertTrue(clickText(root, about.getString(R.string.about_email_value)));
+        assertTrue(AndroidHost.clickText(root, about.getString(R.string.about_email_value)));
         Intent mail = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals(about.getString(R.string.about_email_value), mail.getData().getSchemeSpecificPart());
-        assertTrue(clickText(root, "Terms of service"));
+        assertTrue(AndroidHost.clickText(root, "Terms of service"));
         assertTrue(host.waitUntil(() -> host.current() instanceof TermsOfServiceActivity
                 && AndroidHost.visibleTexts(host.current()).contains("1. Scope"), WAIT));
-        assertTrue(clickText(root, "Privacy policy"));
+        assertTrue(AndroidHost.clickText(root, "Privacy policy"));
         assertTrue(host.waitUntil(() -> host.current() instanceof PrivacyPolicyActivity, WAIT));
-        assertTrue(clickText(root, "Feedback on the app"));
+        assertTrue(AndroidHost.clickText(root, "Feedback on the app"));
         assertTrue(host.waitUntil(() -> host.current() instanceof FeedbackActivity, WAIT));
 
         Activity feedback = host.current();
@@ -518,7 +518,7 @@ public class SocialTest {
     /** Clicks the list row showing the text, scrolling the list to each row in turn until shown. */
     private static boolean clickRow(View root, String text) {
         RecyclerView rows = findRecyclerView(root);
-        for (int p = 0; !clickText(root, text); p++) {
+        for (int p = 0; !AndroidHost.clickText(root, text); p++) {
             if (p >= rows.getAdapter().getItemCount()) {
                 return false;
             }
@@ -578,25 +578,4 @@ public class SocialTest {
         }
     }
 
-    /** Clicks the nearest clickable view around the first shown TextView with the text. */
-    private static boolean clickText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.hasOnClickListeners()) {
-                    return v.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }
