@@ -30,18 +30,7 @@ public class AddressPickTest extends BrowseTestBase {
 
     @Test
     public void aPickedPredictionIsReturnedWithItsPlaceDetails() {
-        // The registration screen passes the address chosen so far, none yet.
-        AddressSalutationActivity screen = host.launch(AddressSalutationActivity.class,
-                new Intent().putExtra(AddressSalutationActivity.ADDRESS_KEY, (Address) null));
-        ((EditText) screen.findViewById(R.id.address_search_tv)).setText("Kramgasse Bern");
-        RecyclerView predictions = screen.findViewById(R.id.list_search);
-        assertTrue(host.waitUntil(() -> {
-            layout(predictions);
-            return row(predictions, R.id.primary_text, "Kramgasse 49") != null;
-        }, TIMEOUT));
-        row(predictions, R.id.primary_text, "Kramgasse 49").performClick();
-        // The details bring the parts of the address and mark its place on the map.
-        assertTrue(host.waitUntil(() -> markers(screen) == 1, TIMEOUT));
+        AddressSalutationActivity screen = pickKramgasse();
         screen.findViewById(R.id.ok_btn).performClick();
         assertTrue(screen.isFinishing());
 
@@ -58,17 +47,8 @@ public class AddressPickTest extends BrowseTestBase {
 
     @Test
     public void editingAPickedAddressAsksToConfirmAndBackCancels() {
-        AddressSalutationActivity screen = host.launch(AddressSalutationActivity.class,
-                new Intent().putExtra(AddressSalutationActivity.ADDRESS_KEY, (Address) null));
+        AddressSalutationActivity screen = pickKramgasse();
         EditText field = screen.findViewById(R.id.address_search_tv);
-        field.setText("Kramgasse Bern");
-        RecyclerView predictions = screen.findViewById(R.id.list_search);
-        assertTrue(host.waitUntil(() -> {
-            layout(predictions);
-            return row(predictions, R.id.primary_text, "Kramgasse 49") != null;
-        }, TIMEOUT));
-        row(predictions, R.id.primary_text, "Kramgasse 49").performClick();
-        assertTrue(host.waitUntil(() -> markers(screen) == 1, TIMEOUT));
 
         // The picked text replaces the typed one, which asks whether it is right; editing it again
         // looks for new predictions and takes the save button away until one is picked.
@@ -80,5 +60,22 @@ public class AddressPickTest extends BrowseTestBase {
         screen.findViewById(R.id.backButtonIv).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+
+    /** Types an address on the screen as registration opens it, and picks the Kramgasse 49 prediction. */
+    private AddressSalutationActivity pickKramgasse() {
+        // The registration screen passes the address chosen so far, none yet.
+        AddressSalutationActivity screen = host.launch(AddressSalutationActivity.class,
+                new Intent().putExtra(AddressSalutationActivity.ADDRESS_KEY, (Address) null));
+        ((EditText) screen.findViewById(R.id.address_search_tv)).setText("Kramgasse Bern");
+        RecyclerView predictions = screen.findViewById(R.id.list_search);
+        assertTrue(host.waitUntil(() -> {
+            layout(predictions);
+            return row(predictions, R.id.primary_text, "Kramgasse 49") != null;
+        }, TIMEOUT));
+        row(predictions, R.id.primary_text, "Kramgasse 49").performClick();
+        // The details bring the parts of the address and mark its place on the map.
+        assertTrue(host.waitUntil(() -> markers(screen) == 1, TIMEOUT));
+        return screen;
     }
 }

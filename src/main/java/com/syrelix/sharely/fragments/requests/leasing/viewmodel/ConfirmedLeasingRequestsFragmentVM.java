@@ -1,8 +1,6 @@
 package com.syrelix.sharely.fragments.requests.leasing.viewmodel;
 
 import android.content.Context;
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.syrelix.sharely.base.viewmodel.ViewModel;
 
@@ -16,46 +14,5 @@ public class ConfirmedLeasingRequestsFragmentVM extends ViewModel {
 
     public ConfirmedLeasingRequestsFragmentVM(Context context, State instanceState) {
         super(instanceState);
-    }
-
-    @Override
-    public State getInstanceState() {
-        return new InstanceState(this);
-    }
-
-    /**
-     * Carries only what the base State writes.
-     */
-    private static class InstanceState extends State {
-
-        protected InstanceState(ConfirmedLeasingRequestsFragmentVM viewModel) {
-            super(viewModel);
-        }
-
-        protected InstanceState(Parcel in) {
-            super(in);
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            super.writeToParcel(dest, flags);
-        }
-
-        public static final Parcelable.Creator<InstanceState> CREATOR = new Parcelable.Creator<InstanceState>() {
-            @Override
-            public InstanceState createFromParcel(Parcel source) {
-                return new InstanceState(source);
-            }
-
-            @Override
-            public InstanceState[] newArray(int size) {
-                return new InstanceState[size];
-            }
-        };
     }
 }
