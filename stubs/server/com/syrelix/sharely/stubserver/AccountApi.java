@@ -59,12 +59,9 @@ final class AccountApi {
         return null;
     }
 
-    /** The account named by e-mail and md5 password, or by a Facebook token; wrong ones answer 500 as the login does. */
+    /** The account named by e-mail and md5 password; wrong ones answer 500 as the login does. No account is linked to a Facebook token. */
     private Store.User credentials(String login, String md5, String fbToken) {
         if (fbToken != null) {
-            for (Store.User u : s.users.values()) {
-                if (fbToken.equals(u.fbToken)) return u;
-            }
             throw new ApiError(400, 4009, "No account is linked to this Facebook token");
         }
         Store.User u = login == null ? null : byEmail(login);

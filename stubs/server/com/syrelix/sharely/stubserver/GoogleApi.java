@@ -20,11 +20,10 @@ final class GoogleApi {
 
     GoogleApi(StubServer server, Store store) {
         this.s = store;
-        for (String prefix : new String[]{"/google", ""}) {
-            server.route("GET", prefix + "/maps/api/geocode/json", this::geocode);
-            server.route("GET", prefix + "/maps/api/place/details/json", this::details);
-            server.route("GET", prefix + "/maps/api/place/autocomplete/json", this::autocomplete);
-        }
+        server.route("GET", "/google/maps/api/geocode/json", this::geocode);
+        server.route("GET", "/google/maps/api/place/details/json", this::details);
+        server.route("GET", "/google/maps/api/place/autocomplete/json", this::autocomplete);
+        server.route("GET", "/maps/api/place/details/json", this::details);
     }
 
     private static JsonObject component(String longName, String shortName, String... types) {

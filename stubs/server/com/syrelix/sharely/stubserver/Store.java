@@ -69,7 +69,7 @@ final class Store {
 
     static final class User {
         long id;
-        String email, md5, firstname, lastname, companyName, mobile, iban, avatar, smsCode, pendingMobile, fbToken;
+        String email, md5, firstname, lastname, companyName, mobile, iban, avatar, smsCode, pendingMobile;
         int gender;
         boolean confirmed = true, locked, newsletter;
         Place place;
@@ -149,7 +149,6 @@ final class Store {
     final List<Place> gazetteer = new ArrayList<>();
     final Map<String, Media> media = new LinkedHashMap<>();
     final Map<String, Session> sessions = new LinkedHashMap<>();
-    /** Token of the last authenticated call, used for the few calls the app sends without one. */
     final SecureRandom random = new SecureRandom();
     private long seq = 1000;
 

@@ -15,10 +15,8 @@ import com.syrelix.sharely.NotificationCodes;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.MainActivity;
 import com.syrelix.sharely.repository.Repository;
-import com.syrelix.sharely.repository.data.SharedPreferencesManager;
 import com.syrelix.sharely.repository.entities.Notification;
 import com.syrelix.sharely.repository.eventBuses.MessageReceivedEvent;
-import com.syrelix.sharely.repository.networking.BaseApiService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
@@ -73,20 +71,6 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         mRepository.saveNotification(notification).subscribe(
                 rowId -> showNotification(rowId, notification),
                 throwable -> Log.e(TAG, throwable.getMessage(), throwable));
-    }
-
-    /**
-     * Hands a new token to the server with the same call as a login does. Without a session
-     * nothing is sent: the next login sends the current token.
-     */
-    @Override
-    public void onNewToken(String token) {
-        if (mRepository.isAuthTokenExists()) {
-            String authToken = SharedPreferencesManager.getInstance(this).getAuthToken();
-            new BaseApiService(getApplicationContext()).updateFireBaseToken(authToken, token).subscribe(
-                    response -> Log.d(TAG, "firebase token updated: " + response.code()),
-                    throwable -> Log.e(TAG, throwable.getMessage(), throwable));
-        }
     }
 
     private void showNotification(long rowId, Notification notification) {

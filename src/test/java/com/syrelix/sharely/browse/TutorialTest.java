@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: the first-run tutorial is shown once; skipping it remembers that. */
+/** Jobs 1 and 2: the start shows the first-run tutorial once, then the server's items; skipping it remembers that. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest extends BrowseTestBase {
 
@@ -28,7 +28,8 @@ public class TutorialTest extends BrowseTestBase {
         host.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         assertTrue(host.waitUntil(() -> host.current() instanceof TutorialActivity, TIMEOUT));
         host.current().findViewById(R.id.skip_tv).performClick();
-        assertTrue(host.waitUntil(() -> host.current() instanceof MainActivity, TIMEOUT));
+        assertTrue(host.waitUntil(() -> host.current() instanceof MainActivity
+                && shows(host.current(), "Bosch cordless drill"), TIMEOUT));
         assertFalse(SharedPreferencesManager.getInstance(RuntimeEnvironment.getApplication()).isFirstStart());
 
         Activity firstMain = host.current();

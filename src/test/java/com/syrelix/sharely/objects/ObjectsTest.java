@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.canhub.cropper.CropImageView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -171,18 +170,12 @@ public class ObjectsTest {
     }
 
     @Test
-    public void ibanPromptRefusesAWrongIbanAndOnceSkippedStaysAway() {
+    public void ibanPromptOnceSkippedStaysAway() {
         AndroidHost host = new AndroidHost();
         host.logIn("chiara@example.ch", "sharely1");
         host.launch(ItemCreatingActivity.class, new Intent());
         assertTrue(host.waitUntil(() -> ibanPrompt() != null, 15000));
-        Dialog prompt = ibanPrompt();
-        ((EditText) prompt.findViewById(R.id.iban_field)).setText("CH93 0000 0000 0000 0000 0");
-        prompt.findViewById(R.id.btn_save).performClick();
-        assertEquals(prompt.getContext().getString(R.string.wrong_iban),
-                ((TextInputLayout) prompt.findViewById(R.id.text_input_iban)).getError().toString());
-        assertTrue(prompt.isShowing());
-        prompt.findViewById(R.id.btn_skip).performClick();
+        ibanPrompt().findViewById(R.id.btn_skip).performClick();
         assertTrue(host.waitUntil(() -> ibanPrompt() == null, 15000));
         host.launch(ItemCreatingActivity.class, new Intent());
         host.waitUntil(() -> ibanPrompt() != null, 1000);

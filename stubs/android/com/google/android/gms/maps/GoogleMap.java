@@ -8,7 +8,6 @@ package com.google.android.gms.maps;
 
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.graphics.Point;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -49,8 +48,6 @@ public final class GoogleMap {
     private float mMaxZoom = MAX_ZOOM;
     private MapStandInView mView;
     private boolean mCameraEventsPending;
-    private boolean mGestureInProgress;
-    private boolean mMovedByGesture;
 
     private InfoWindowAdapter mInfoWindowAdapter;
     private OnCameraIdleListener mOnCameraIdleListener;
@@ -214,7 +211,7 @@ public final class GoogleMap {
                 if (mOnCameraMoveListener != null) {
                     mOnCameraMoveListener.onCameraMove();
                 }
-                if (!mGestureInProgress && mOnCameraIdleListener != null) {
+                if (mOnCameraIdleListener != null) {
                     mOnCameraIdleListener.onCameraIdle();
                 }
             });
@@ -295,41 +292,6 @@ public final class GoogleMap {
             }
         } else if (mInfoWindowMarker != null) {
             closeInfoWindow();
-        }
-    }
-
-    /**
-     * Drags the map by view pixels.
-     */
-    void panBy(float dx, float dy) {
-        LatLng target = getProjection().fromScreenLocation(
-                new Point(Math.round(viewWidth() / 2f + dx), Math.round(viewHeight() / 2f + dy)));
-        gestureMove(new CameraPosition.Builder().target(target).zoom(mCamera.zoom).build());
-    }
-
-    void zoomBy(float amount) {
-        gestureMove(new CameraPosition.Builder().target(mCamera.target).zoom(mCamera.zoom + amount).build());
-    }
-
-    private void gestureMove(CameraPosition position) {
-        mGestureInProgress = true;
-        mMovedByGesture = true;
-        setCamera(position);
-        cameraChanged(null);
-    }
-
-    /**
-     * The finger left the view: a camera moved by the gesture is now idle.
-     */
-    void gestureEnded() {
-        mGestureInProgress = false;
-        if (mMovedByGesture) {
-            mMovedByGesture = false;
-            mMainHandler.post(() -> {
-                if (mOnCameraIdleListener != null) {
-                    mOnCameraIdleListener.onCameraIdle();
-                }
-            });
         }
     }
 

@@ -2,8 +2,7 @@
  * Part of the stand-in for Google Maps (com.google.android.gms.maps): the view of a
  * SupportMapFragment. The served play-services-maps draws only through Google Play services, which
  * no machine here has, so this view draws the GoogleMap's state itself (plain background,
- * circles, markers, the open info window) and turns taps, drags, pinches and double taps into map
- * calls.
+ * circles, markers, the open info window) and turns taps into map calls.
  */
 package com.google.android.gms.maps;
 
@@ -17,7 +16,6 @@ import android.graphics.Point;
 import android.graphics.RectF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import com.google.android.gms.maps.model.CircleOptions;
@@ -34,7 +32,6 @@ final class MapStandInView extends View {
 
     private final GoogleMap mMap;
     private final GestureDetector mGestureDetector;
-    private final ScaleGestureDetector mScaleDetector;
     private final Paint mCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mPinPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mPinDotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -58,27 +55,6 @@ final class MapStandInView extends View {
                 mMap.onTap(e.getX(), e.getY());
                 return true;
             }
-
-            @Override
-            public boolean onDoubleTap(MotionEvent e) {
-                mMap.zoomBy(1);
-                return true;
-            }
-
-            @Override
-            public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
-                if (!mScaleDetector.isInProgress()) {
-                    mMap.panBy(dx, dy);
-                }
-                return true;
-            }
-        });
-        mScaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
-            @Override
-            public boolean onScale(ScaleGestureDetector detector) {
-                mMap.zoomBy((float) (Math.log(detector.getScaleFactor()) / Math.log(2)));
-                return true;
-            }
         });
     }
 
@@ -91,12 +67,7 @@ final class MapStandInView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        mScaleDetector.onTouchEvent(event);
         mGestureDetector.onTouchEvent(event);
-        int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            mMap.gestureEnded();
-        }
         return true;
     }
 
