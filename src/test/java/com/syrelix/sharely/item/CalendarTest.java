@@ -112,8 +112,8 @@ public class CalendarTest {
 
     @Test
     public void aValidRangeGoesToTheLeasingScreenWhileBookedDaysCannotBePicked() {
-        // Chiara's paid lease holds the e-bike from 10 to 12 days from today (in Zurich, so a day
-        // later late in the evening here): day 11 is booked either way, days 8 and 15 are free.
+        // Chiara's paid lease holds the e-bike from 10 to 12 days from today: day 11 is booked,
+        // days 8 and 15 are free.
         openCalendar(3, "Anna");
         assertTrue(host.waitUntil(() -> !day(11).isEnabled(), 15000));
         assertTrue(day(8).isEnabled() && day(15).isEnabled());

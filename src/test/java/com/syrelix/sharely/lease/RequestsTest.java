@@ -95,10 +95,10 @@ public class RequestsTest {
         return call(RENTER, "GET", "myaccount/leasing/" + id, null).get("status").getAsInt();
     }
 
-    /** How the app shows the dates the server keeps (midnight in Zurich, in epoch seconds). */
+    /** How the app shows the days a request was made for. */
     static String shown(int fromDays, int toDays) {
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.US);
-        return f.format(serverDay(fromDays)) + " - " + f.format(serverDay(toDays));
+        return f.format(LeaseTest.day(fromDays)) + " - " + f.format(LeaseTest.day(toDays));
     }
 
     static java.util.Date serverDay(int days) {
@@ -292,6 +292,7 @@ public class RequestsTest {
         click(AndroidHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text(R.string.btn_pay)));
         LeaseTest.payUnpaid(host, details);
         assertTrue(host.waitUntil(details::isFinishing, TIMEOUT));
+        assertTrue(shows(host, openDetails(host, id, RequestDetailsModel.Type.LEASING), shown(324, 327)));
     }
 
     /** Job 33: an accepted request is extended: only its end moves, and the request waits again. */
