@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.LoginActivity;
+import com.syrelix.sharely.calendar.CalendarDay;
 import com.syrelix.sharely.repository.eventBuses.LoginEvent;
 import com.syrelix.sharely.stubserver.StubServer;
 
@@ -277,6 +278,48 @@ public class AndroidHost {
             }
         }
         return false;
+    }
+
+    /** The app's calendar's cell of the day, paging the calendar to its month. */
+    public static View dayCell(View calendar, CalendarDay day) {
+        View cell;
+        for (int pages = 0; (cell = findTag(calendar, day)) == null; pages++) {
+            if (pages >= 12) {
+                throw new AssertionError("no cell for " + day);
+            }
+            // The month shown lies wholly before or after the day.
+            findText(calendar, containsDayAfter(calendar, day) ? "\u2039" : "\u203A").performClick();
+        }
+        return cell;
+    }
+
+    private static boolean containsDayAfter(View view, CalendarDay day) {
+        if (view.getTag() instanceof CalendarDay && ((CalendarDay) view.getTag()).isAfter(day)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (containsDayAfter(((ViewGroup) view).getChildAt(i), day)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View findTag(View view, Object tag) {
+        if (tag.equals(view.getTag())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findTag(((ViewGroup) view).getChildAt(i), tag);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Draws the screen into a PNG file. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.ItemDetailsActivity;
@@ -54,43 +53,7 @@ public class CalendarTest {
 
     /** The calendar's cell of the day that many days from today, paging to its month. */
     private View day(int daysFromToday) {
-        CalendarDay wanted = inDays(daysFromToday);
-        View cell;
-        for (int pages = 0; (cell = findTag(mCalendar, wanted)) == null; pages++) {
-            assertTrue("no cell for " + wanted, pages < 12);
-            // The month shown lies wholly before or after the day.
-            AndroidHost.findText(mCalendar, containsDayAfter(mCalendar, wanted) ? "\u2039" : "\u203A").performClick();
-        }
-        return cell;
-    }
-
-    private static boolean containsDayAfter(View view, CalendarDay day) {
-        if (view.getTag() instanceof CalendarDay && ((CalendarDay) view.getTag()).isAfter(day)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (containsDayAfter(((ViewGroup) view).getChildAt(i), day)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static View findTag(View view, Object tag) {
-        if (tag.equals(view.getTag())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findTag(((ViewGroup) view).getChildAt(i), tag);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AndroidHost.dayCell(mCalendar, inDays(daysFromToday));
     }
 
     /** Taps OK; returns the item handed to the leasing screen, or null when none was started. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.ItemDetailsActivity;
 import com.syrelix.sharely.activities.LeasingActivity;
+import com.syrelix.sharely.calendar.CalendarDay;
 import com.syrelix.sharely.databinding.FragmentCalendarLayoutBinding;
 import com.syrelix.sharely.dialog.CalendarDialog;
 import com.syrelix.sharely.fragments.leasing.LeasingPaymentTypeSelectingFragment;
@@ -66,14 +68,22 @@ public class LeaseTest {
         return null;
     }
 
-    /** Chooses the range in the open calendar dialog as a user would, then presses its save button. */
+    /**
+     * Once the open calendar dialog has the item's unavailable days, taps the first and the last
+     * day of the range as a user does, then presses its save button.
+     */
     static void pickDates(AndroidHost host, Activity activity, Date from, Date to) {
         assertTrue(host.waitUntil(() -> fragment(activity, CalendarDialog.class) != null
                 && fragment(activity, CalendarDialog.class).getView() != null, TIMEOUT));
         CalendarDialog dialog = fragment(activity, CalendarDialog.class);
         FragmentCalendarLayoutBinding binding = DataBindingUtil.getBinding(dialog.getView());
-        binding.getViewModel().setDateFrom(from);
-        binding.getViewModel().setDateTo(to);
+        assertTrue(host.waitUntil(() -> !binding.getViewModel().isLoading.get(), TIMEOUT));
+        for (Date day : new Date[] {from, to}) {
+            View cell = AndroidHost.dayCell(binding.calendarView, CalendarDay.from(day));
+            assertTrue("enabled: " + day, cell.isEnabled());
+            cell.performClick();
+            host.waitUntil(() -> false, 100);
+        }
         host.waitUntil(() -> false, 300);
         binding.positiveBtn.performClick();
     }
@@ -138,14 +148,17 @@ public class LeaseTest {
         assertEquals(RequestsTest.serverDay(200).getTime() / 1000, request.getAsJsonObject("dates").get("from").getAsLong());
     }
 
-    /** The server refuses dates taken by an accepted request: its message is shown and nothing is paid. */
+    /**
+     * The server refuses dates an accepted request took after they were picked: its message is
+     * shown and nothing is paid.
+     */
     @Test
     public void leaseOnTakenDatesShowsTheServersMessageAndStaysOpen() throws Exception {
-        long taken = RequestsTest.newRequest(350, 352);
-        RequestsTest.call(RequestsTest.OWNER, "PUT", "myaccount/rentings/" + taken, "{\"status\":\"approved\"}");
         AndroidHost host = new AndroidHost();
         host.logIn("beat@example.ch", PASSWORD);
-        Activity leasing = startLeasing(host, RequestsTest.ITEM, "Bosch cordless drill", 351, 353);
+        Activity leasing = startLeasing(host, RequestsTest.ITEM, "Bosch cordless drill", 346, 348);
+        long taken = RequestsTest.newRequest(345, 347);
+        RequestsTest.call(RequestsTest.OWNER, "PUT", "myaccount/rentings/" + taken, "{\"status\":\"approved\"}");
         leasing.findViewById(R.id.lease_item_btn).performClick();
 
         dialogWith(host, "The item is not available on these dates").findViewById(R.id.positive_button).performClick();
