@@ -353,20 +353,16 @@ final class Store {
         return r;
     }
 
-    /** Days are counted inclusively; whole months and weeks use the month and week prices when set. */
+    /** Days are counted inclusively; the month and week prices, when set, are day prices from 30 and 7 days on. */
     void price(Lease l, Item it) {
         int days = (int) ChronoUnit.DAYS.between(l.from, l.to) + 1;
-        int rest = days;
-        double price = 0;
-        if (it.perMonth != null && it.perMonth > 0) {
-            price += (rest / 30) * it.perMonth;
-            rest %= 30;
+        double perDay = it.perDay;
+        if (days >= 30 && it.perMonth != null && it.perMonth > 0) {
+            perDay = it.perMonth;
+        } else if (days >= 7 && it.perWeek != null && it.perWeek > 0) {
+            perDay = it.perWeek;
         }
-        if (it.perWeek != null && it.perWeek > 0) {
-            price += (rest / 7) * it.perWeek;
-            rest %= 7;
-        }
-        price += rest * it.perDay;
+        double price = days * perDay;
         l.days = days;
         l.price = round2(price);
         l.insurance = it.insurancePrice != null ? round2(price * 0.05) : 0;

@@ -72,7 +72,7 @@ public class ItemDetailsTest {
         assertTrue(host.waitUntil(() -> host.current() instanceof ItemDetailsActivity
                 && AndroidHost.visibleTexts(host.current()).contains("Strong drill, batteries lasted all day."), 15000));
         List<String> texts = AndroidHost.visibleTexts(host.current());
-        assertTrue(texts.toString(), texts.containsAll(List.of("Bosch cordless drill", "Anna", "Drills", "CHF 180",
+        assertTrue(texts.toString(), texts.containsAll(List.of("Bosch cordless drill", "Anna", "Drills", "Per day from 30 days", "CHF 4.80",
                 "18 V drill with two batteries, charger and a box of bits.")));
 
         // The circle hides the exact place: the camera centres on it, within 150 m of the item.

@@ -36,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaseTest {
@@ -130,12 +132,16 @@ public class LeaseTest {
         return leasing;
     }
 
-    /** Job 23: the renter leases an item from its details page; the payment stays unpaid. */
+    /**
+     * Job 23: the renter leases an item for a week from its details page; the fee estimated before
+     * confirming is the server's price; the payment stays unpaid.
+     */
     @Test
     public void leaseFromItemDetailsOpensThePaymentPageAndEndsUnpaid() throws Exception {
         AndroidHost host = new AndroidHost();
         host.logIn("beat@example.ch", PASSWORD);
-        Activity leasing = startLeasing(host, 7, "Raclette oven for 8", 200, 202);
+        Activity leasing = startLeasing(host, 7, "Raclette oven for 8", 200, 206);
+        List<String> estimate = AndroidHost.visibleTexts(leasing);
         leasing.findViewById(R.id.lease_item_btn).performClick();
 
         String page = payUnpaid(host, leasing);
@@ -146,6 +152,8 @@ public class LeaseTest {
         JsonObject request = RequestsTest.call("beat@example.ch", "GET", "myaccount/leasing/" + id, null);
         assertEquals(7, request.get("itemId").getAsLong());
         assertEquals(RequestsTest.serverDay(200).getTime() / 1000, request.getAsJsonObject("dates").get("from").getAsLong());
+        String price = String.format(Locale.US, "%.2f CHF (7 days)", request.getAsJsonObject("priceCalculation").get("price").getAsDouble());
+        assertTrue(estimate + " vs " + price, estimate.contains(price));
     }
 
     /**

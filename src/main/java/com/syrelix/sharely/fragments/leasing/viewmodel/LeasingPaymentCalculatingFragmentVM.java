@@ -382,10 +382,11 @@ public class LeasingPaymentCalculatingFragmentVM extends ViewModel implements IL
     }
 
     /**
-     * Both dates count: the 1st to the 3rd is 3 days, a single day is 1.
+     * Both dates count: the 1st to the 3rd is 3 days, a single day is 1. Rounded, as the day the
+     * clocks go forward has 23 hours.
      */
     private long getDaysCount() {
-        return TimeUnit.DAYS.convert(mDateTo.getTime() - mDateFrom.getTime(), TimeUnit.MILLISECONDS) + 1;
+        return Math.round((mDateTo.getTime() - mDateFrom.getTime()) / (double) TimeUnit.DAYS.toMillis(1)) + 1;
     }
 
     /**
