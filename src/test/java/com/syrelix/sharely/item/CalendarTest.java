@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
+import java.util.List;
 
 /** Job 22: the availability calendar opened by Lease on the item details. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,7 @@ public class CalendarTest {
         // days 8 and 15 are free.
         openCalendar(3, "Anna");
         assertTrue(host.waitUntil(() -> !day(11).isEnabled(), 15000));
+        assertTrue(AndroidHost.texts(mCalendar.getRootView()).containsAll(List.of("Minimum days to lease: 1", "Maximum days to lease: 60")));
         assertTrue(day(8).isEnabled() && day(15).isEnabled());
 
         // A range cannot be stretched over the booked days: the second tap starts a new one.

@@ -308,6 +308,9 @@ public class RequestsTest {
         LeaseTest.pickDates(host, details, LeaseTest.day(340), LeaseTest.day(343));
         assertTrue(host.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AndroidHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text(R.string.btn_pay)) != null, TIMEOUT));
+        String message = ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString();
+        assertTrue(message, message.contains(String.format(java.util.Locale.US, "New price: CHF %.2f",
+                call(RENTER, "GET", "myaccount/leasing/" + id, null).getAsJsonObject("priceCalculation").get("sum_price").getAsDouble())));
         assertEquals(serverDay(340).getTime() / 1000, serverSecs(id, "from"));
         assertEquals(serverDay(343).getTime() / 1000, serverSecs(id, "to"));
         assertEquals(1, status(id));
