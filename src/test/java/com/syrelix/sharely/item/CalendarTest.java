@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.ItemDetailsActivity;
@@ -25,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
+import java.util.List;
 
 /** Job 22: the availability calendar opened by Lease on the item details. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,43 +54,7 @@ public class CalendarTest {
 
     /** The calendar's cell of the day that many days from today, paging to its month. */
     private View day(int daysFromToday) {
-        CalendarDay wanted = inDays(daysFromToday);
-        View cell;
-        for (int pages = 0; (cell = findTag(mCalendar, wanted)) == null; pages++) {
-            assertTrue("no cell for " + wanted, pages < 12);
-            // The month shown lies wholly before or after the day.
-            AndroidHost.findText(mCalendar, containsDayAfter(mCalendar, wanted) ? "\u2039" : "\u203A").performClick();
-        }
-        return cell;
-    }
-
-    private static boolean containsDayAfter(View view, CalendarDay day) {
-        if (view.getTag() instanceof CalendarDay && ((CalendarDay) view.getTag()).isAfter(day)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (containsDayAfter(((ViewGroup) view).getChildAt(i), day)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static View findTag(View view, Object tag) {
-        if (tag.equals(view.getTag())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findTag(((ViewGroup) view).getChildAt(i), tag);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AndroidHost.dayCell(mCalendar, inDays(daysFromToday));
     }
 
     /** Taps OK; returns the item handed to the leasing screen, or null when none was started. */
@@ -112,10 +76,11 @@ public class CalendarTest {
 
     @Test
     public void aValidRangeGoesToTheLeasingScreenWhileBookedDaysCannotBePicked() {
-        // Chiara's paid lease holds the e-bike from 10 to 12 days from today (in Zurich, so a day
-        // later late in the evening here): day 11 is booked either way, days 8 and 15 are free.
+        // Chiara's paid lease holds the e-bike from 10 to 12 days from today: day 11 is booked,
+        // days 8 and 15 are free.
         openCalendar(3, "Anna");
         assertTrue(host.waitUntil(() -> !day(11).isEnabled(), 15000));
+        assertTrue(AndroidHost.texts(mCalendar.getRootView()).containsAll(List.of("Minimum days to lease: 1", "Maximum days to lease: 60")));
         assertTrue(day(8).isEnabled() && day(15).isEnabled());
 
         // A range cannot be stretched over the booked days: the second tap starts a new one.
