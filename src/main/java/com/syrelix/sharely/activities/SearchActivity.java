@@ -62,6 +62,8 @@ public class SearchActivity extends ViewModelActivity
     private SearchTipsFragment mSearchTipsFragment;
     private AddressTipsFragment mAddressTipsFragment;
     private ISearchFragment mSearchFragment;
+    /** A search that waits for the current location; it runs once the location arrives. */
+    private boolean mSearchPending;
 
     @Override
     protected ViewModel createViewModel(ViewModel.State state) {
@@ -237,6 +239,7 @@ public class SearchActivity extends ViewModelActivity
 
     @Override
     public void findCurrentLocation() {
+        mSearchPending = true;
         mViewModelContract.startRequestingCurrentLocation();
         mAddressTipsFragment.findCurrentLocation();
     }
@@ -365,6 +368,10 @@ public class SearchActivity extends ViewModelActivity
     @Override
     public void addressSelectedNoExecute(Address address) {
         mViewModelContract.addressSelectedNoExecute(address);
+        if (mSearchPending) {
+            mSearchPending = false;
+            mViewModelContract.executeSearch();
+        }
     }
 
     @Override

@@ -64,9 +64,8 @@ public class FilterTest extends BrowseTestBase {
         return null;
     }
 
-    /** A returning, signed-in user starts the app and taps the filter action on the main screen. */
+    /** A returning user, logged out (no address gives the location), starts the app and taps the filter action. */
     MainActivity openFilter() {
-        host.logIn("anna@example.ch", "sharely1");
         SharedPreferencesManager.getInstance(RuntimeEnvironment.getApplication()).storeIsFirstStart(false);
         host.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         assertTrue(host.waitUntil(() -> host.current() instanceof MainActivity, TIMEOUT));
