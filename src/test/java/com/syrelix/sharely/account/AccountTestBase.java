@@ -1,5 +1,7 @@
 package com.syrelix.sharely.account;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -11,6 +13,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.syrelix.sharely.App;
 import com.syrelix.sharely.R;
+import com.syrelix.sharely.activities.EditProfileActivity;
+import com.syrelix.sharely.activities.ProfileActivity;
 import com.syrelix.sharely.dialog.CustomSimpleDialog;
 import com.syrelix.sharely.host.AndroidHost;
 import com.syrelix.sharely.repository.Repository;
@@ -176,6 +180,46 @@ abstract class AccountTestBase {
 
     static void openDrawer(Activity main) {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+    }
+
+    /** Main screen → drawer → Profile. */
+    Activity openProfile(Activity main) {
+        openDrawer(main);
+        clickText(main.getWindow().getDecorView(), main.getString(R.string.profile));
+        assertTrue(host.waitUntil(() -> host.current() instanceof ProfileActivity, 15000));
+        return host.current();
+    }
+
+    /** Profile → the header → the editing screen, once it shows the user. */
+    Activity openEditProfile(Activity profile, String name) {
+        waitForText(profile, name);
+        clickText(profile.getWindow().getDecorView(), name);
+        assertTrue(host.waitUntil(() -> host.current() instanceof EditProfileActivity, 15000));
+        Activity edit = host.current();
+        waitForText(edit, name.substring(0, name.indexOf(' ')));
+        return edit;
+    }
+
+    /** On the editing screen: a new phone, a wrong SMS code refused, the right one confirms it. */
+    void assertPhoneChangeConfirmed(Activity edit, String email) {
+        String newMobile = newMobile();
+        clickText(edit.getWindow().getDecorView(), repository().getUser().getPhoneNumber());
+        assertTrue(host.waitUntil(() -> dialog(edit, R.string.popup_title_change_phone) != null, 15000));
+        CustomSimpleDialog phoneDialog = dialog(edit, R.string.popup_title_change_phone);
+        ((EditText) phoneDialog.getView().findViewById(R.id.input_field)).setText(newMobile);
+        click(phoneDialog, R.id.positive_button);
+
+        assertTrue(host.waitUntil(() -> dialog(edit, R.string.confirmation) != null, 15000));
+        CustomSimpleDialog codeDialog = dialog(edit, R.string.confirmation);
+        typeCode(codeDialog, smsCode(email) == 99999 ? 10000 : smsCode(email) + 1);
+        click(codeDialog, R.id.positive_button);
+        assertTrue(host.waitUntil(() -> AndroidHost.texts(codeDialog.getView()).contains(edit.getString(R.string.wrong_confirmation_code)), 15000));
+        typeCode(codeDialog, smsCode(email));
+        click(codeDialog, R.id.positive_button);
+        assertTrue(host.waitUntil(() -> dialog(edit, R.string.success) != null, 15000));
+        click(dialog(edit, R.string.success), R.id.positive_button);
+
+        assertTrue(host.waitUntil(() -> newMobile.equals(repository().getUser().getPhoneNumber()), 15000));
     }
 
     /** Types the credentials on a login screen and presses sign in. */

@@ -19,9 +19,7 @@ import com.syrelix.sharely.activities.LoginActivity;
 import com.syrelix.sharely.activities.MainActivity;
 import com.syrelix.sharely.activities.MyFavoritesListActivity;
 import com.syrelix.sharely.activities.MyObjectsListActivity;
-import com.syrelix.sharely.activities.ProfileActivity;
 import com.syrelix.sharely.activities.ReviewsListActivity;
-import com.syrelix.sharely.dialog.CustomSimpleDialog;
 import com.syrelix.sharely.fragments.profile.EditProfileFragment;
 import com.syrelix.sharely.repository.data.SharedPreferencesManager;
 import com.syrelix.sharely.repository.data.dbwrapper.ItemsDBWrapper;
@@ -132,27 +130,7 @@ public class ProfileTest extends AccountTestBase {
     @Test
     public void phoneChangeIsConfirmedWithTheSmsCode() throws Exception {
         String email = confirmedAccount("Rita");
-        Activity profile = openProfile(email);
-        Activity edit = openEditProfile(profile, "Rita Test");
-        String newMobile = newMobile();
-
-        clickText(edit.getWindow().getDecorView(), repository().getUser().getPhoneNumber());
-        assertTrue(host.waitUntil(() -> dialog(edit, R.string.popup_title_change_phone) != null, 15000));
-        CustomSimpleDialog phoneDialog = dialog(edit, R.string.popup_title_change_phone);
-        ((EditText) phoneDialog.getView().findViewById(R.id.input_field)).setText(newMobile);
-        click(phoneDialog, R.id.positive_button);
-
-        assertTrue(host.waitUntil(() -> dialog(edit, R.string.confirmation) != null, 15000));
-        CustomSimpleDialog codeDialog = dialog(edit, R.string.confirmation);
-        typeCode(codeDialog, smsCode(email) == 99999 ? 10000 : smsCode(email) + 1);
-        click(codeDialog, R.id.positive_button);
-        assertTrue(host.waitUntil(() -> AndroidHost.texts(codeDialog.getView()).contains(edit.getString(R.string.wrong_confirmation_code)), 15000));
-        typeCode(codeDialog, smsCode(email));
-        click(codeDialog, R.id.positive_button);
-        assertTrue(host.waitUntil(() -> dialog(edit, R.string.success) != null, 15000));
-        click(dialog(edit, R.string.success), R.id.positive_button);
-
-        assertTrue(host.waitUntil(() -> newMobile.equals(repository().getUser().getPhoneNumber()), 15000));
+        assertPhoneChangeConfirmed(openEditProfile(openProfile(email), "Rita Test"), email);
     }
 
     @Test
@@ -190,23 +168,9 @@ public class ProfileTest extends AccountTestBase {
         return host.current();
     }
 
-    /** Main screen → drawer → Profile. */
+    /** Logs in, then main screen → drawer → Profile. */
     private Activity openProfile(String email) {
-        Activity main = signedInMain(email);
-        openDrawer(main);
-        clickText(main.getWindow().getDecorView(), main.getString(R.string.profile));
-        assertTrue(host.waitUntil(() -> host.current() instanceof ProfileActivity, 15000));
-        return host.current();
-    }
-
-    /** Profile → the header → the editing screen, once it shows the user. */
-    private Activity openEditProfile(Activity profile, String name) {
-        waitForText(profile, name);
-        clickText(profile.getWindow().getDecorView(), name);
-        assertTrue(host.waitUntil(() -> host.current() instanceof EditProfileActivity, 15000));
-        Activity edit = host.current();
-        waitForText(edit, name.substring(0, name.indexOf(' ')));
-        return edit;
+        return openProfile(signedInMain(email));
     }
 
     /** A click on the text starts the screen (taken off the queue before the host would start it). */

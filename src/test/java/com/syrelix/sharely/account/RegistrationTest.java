@@ -63,6 +63,8 @@ public class RegistrationTest extends AccountTestBase {
         assertEquals("Mia", repository().getUser().getFirstName());
         assertTrue(repository().getUser().getPhotoUrl().startsWith("http"));
         assertTrue(register.isFinishing());
+        // The login the registration stored lets a phone change be confirmed.
+        assertPhoneChangeConfirmed(openEditProfile(openProfile(host.current()), "Mia Test"), email);
     }
 
     @Test

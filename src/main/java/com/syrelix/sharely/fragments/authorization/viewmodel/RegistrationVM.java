@@ -575,7 +575,7 @@ public class RegistrationVM extends NetworkViewModel implements IRegisterFragmen
                         public void accept(Response<LoginResponse> loginResponse) throws Exception {
                             isLoading.set(false);
                             if(loginResponse.isSuccessful()) {
-                                mRepository.processLoginResponse(loginResponse);
+                                mRepository.processLoginResponse(loginResponse, email.get(), password.get());
                                 handleCodeConfirmationResponse(loginResponse);
                                 dialog.dismiss();
                             }else {
