@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -376,16 +377,16 @@ public class SocialTest {
     }
 
     @Test
-    public void deepLinksOpenTheirPagesOnlyOnAnExactPath() {
+    public void deepLinksOpenTheirPagesOnlyOnAnExactPath() throws Exception {
         String[][] links = {{"/agb", TermsOfServiceActivity.class.getName()},
                 {"/dataPrivacyStatement", PrivacyPolicyActivity.class.getName()},
                 {"/insurance", InsuranceActivity.class.getName()}};
         for (String[] link : links) {
-            MainActivity main = host.launch(MainActivity.class, deepLink(link[0]));
+            MainActivity main = (MainActivity) host.launch(resolved(deepLink(link[0])), deepLink(link[0]));
             assertTrue(link[0], main.isFinishing());
             assertEquals(link[1], shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
-        MainActivity main = host.launch(MainActivity.class, deepLink("/agb/"));
+        MainActivity main = (MainActivity) host.launch(resolved(deepLink("/agb/")), deepLink("/agb/"));
         assertFalse(main.isFinishing());
         assertNull(shadowOf(main).getNextStartedActivity());
         host.launch(InsuranceActivity.class, new Intent());
@@ -464,7 +465,14 @@ public class SocialTest {
     }
 
     private static Intent deepLink(String path) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com" + path));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.about_website_value) + path));
+    }
+
+    /** The screen Android starts for a link: the one the manifest's intent filters resolve it to. */
+    private static Class<? extends Activity> resolved(Intent intent) throws ClassNotFoundException {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull(intent.getDataString(), info);
+        return Class.forName(info.activityInfo.name).asSubclass(Activity.class);
     }
 
     private static Object viewModelOf(MessagesChatActivity chat) {
