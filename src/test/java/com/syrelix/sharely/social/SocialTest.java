@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonParser;
 import com.syrelix.sharely.App;
 import com.syrelix.sharely.MessagesListType;
 import com.syrelix.sharely.R;
@@ -65,6 +66,12 @@ import com.syrelix.sharely.repository.eventBuses.MessageReceivedEvent;
 import com.syrelix.sharely.repository.networking.messages.models.messages.GetMessagesResponse;
 import com.syrelix.sharely.services.FirebaseMessagingService;
 
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.BeforeClass;
@@ -77,6 +84,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -129,7 +137,7 @@ public class SocialTest {
     // ---- job 29: read a chat, send a message ----
 
     @Test
-    public void chatShowsItsHistoryIsMarkedReadAndDeliversAMessage() {
+    public void chatShowsItsHistoryIsMarkedReadAndDeliversAMessage() throws Exception {
         host.logIn("anna@example.ch", "sharely1");
         Activity chat = host.launch(MessagesChatActivity.class, chatIntent(CAMERA_CHAT));
         assertTrue(host.waitUntil(() -> AndroidHost.visibleTexts(chat)
@@ -149,6 +157,14 @@ public class SocialTest {
         assertTrue(host.waitUntil(() -> statusOf(chat, text) == MessagesWritingAdapterItem.Status.SENT, WAIT));
         assertTrue(serverMessages(CAMERA_CHAT).contains(text));
         assertEquals("", ((EditText) chat.findViewById(R.id.write_message_et)).getText().toString());
+
+        // Beat answers while the chat is open: the push adds his message and repeats nothing.
+        int before = rows.getAdapter().getItemCount();
+        String answer = "Yes, from " + System.nanoTime();
+        beatAnswersAboutTheCamera(answer);
+        push("501", CAMERA_CHAT, "New message", "Beat: " + answer);
+        assertTrue(host.waitUntil(() -> statusOf(chat, answer) != null, WAIT));
+        assertEquals(before + 1, rows.getAdapter().getItemCount());
     }
 
     @Test
@@ -448,6 +464,21 @@ public class SocialTest {
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("title", title).addData("body", body)
                 .addData("dataStatus", code).addData("dataId", String.valueOf(dataId)).build());
+    }
+
+    /** Beat writes to Anna (user 1) about his camera (item 5) from his own phone. */
+    private static void beatAnswersAboutTheCamera(String text) throws IOException {
+        OkHttpClient client = new OkHttpClient();
+        String api = System.getProperty("sharely.base_url") + "/api/v1/";
+        Request login = new Request.Builder().url(api + "authorize").post(new FormBody.Builder()
+                .add("login", "beat@example.ch").add("password", "e7e1c1d9b5cac09d85b2f1e6dfafb885").build()).build();
+        try (Response answer = client.newCall(login).execute()) {
+            String token = JsonParser.parseString(answer.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+            client.newCall(new Request.Builder().url(api + "myaccount/message/5").header("Authorization", "Bearer " + token)
+                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"text\":\"" + text + "\",\"interlocutorId\":1}"))
+                    .build()).execute().close();
+        }
     }
 
     /** The stored notifications (the repository hands them over on the main thread). */

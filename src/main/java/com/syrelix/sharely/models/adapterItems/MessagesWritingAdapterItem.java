@@ -74,4 +74,16 @@ public class MessagesWritingAdapterItem {
     public void setStatus(Status status) {
         this.status = status;
     }
+
+    /** The same message by its server id; a message without an id equals only itself. */
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof MessagesWritingAdapterItem && id != null
+                && id.equals(((MessagesWritingAdapterItem) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
 }
