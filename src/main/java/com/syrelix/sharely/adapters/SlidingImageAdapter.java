@@ -179,6 +179,7 @@ public class SlidingImageAdapter extends PagerAdapter {
 
        uploadContainer.setVisibility(View.GONE);
        ImageView deleteIv = view.findViewById(R.id.delete_iv);
+       deleteIv.setVisibility(mIsEditingMode ? View.VISIBLE : View.GONE);
        // The delete callback captures the position at creation time; getItemPosition returning
        // POSITION_NONE rebuilds pages after every change, so it stays current.
        deleteIv.setOnClickListener(v -> {

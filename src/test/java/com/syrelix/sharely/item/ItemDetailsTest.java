@@ -118,6 +118,8 @@ public class ItemDetailsTest {
     public void photoOwnerAndShareOpenTheGalleryTheProfileAndTheShareSheet() {
         ItemDetailsActivity details = open(3, "Anna");
         ViewPager pager = details.findViewById(R.id.pager);
+        // Someone else's photos have no bin.
+        assertEquals(View.GONE, pager.getChildAt(0).findViewById(R.id.delete_iv).getVisibility());
         pager.getChildAt(0).performClick();
         Intent gallery = shadowOf(details).getNextStartedActivity();
         assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
