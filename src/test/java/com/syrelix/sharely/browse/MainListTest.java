@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,6 +124,9 @@ public class MainListTest extends BrowseTestBase {
     @Test
     public void withoutLoginFavouriteLeadsToTheLoginScreen() {
         openMain();
+        // The photo the server serves replaces the row's placeholder.
+        ImageView drill = rowOf("Bosch cordless drill").findViewById(R.id.item_image_iv);
+        assertTrue(host.waitUntil(() -> shadowOf(drill.getDrawable()).getCreatedFromResId() != R.drawable.empty_image_thumbnail, TIMEOUT));
         list.getChildAt(0).findViewById(R.id.add_to_favorite_iv).performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -37,6 +37,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -207,12 +208,14 @@ public class AndroidHost {
 
     /**
      * Lets the app run (main looper, background calls, started services and activities) until the
-     * condition holds or the time is up.
+     * condition holds or the time is up. The main looper's clock moves along with the time waited,
+     * as on a device, so delayed messages (Picasso's results and fades, timeouts) come due.
      */
     public boolean waitUntil(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
+        long idled = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idled = idleSince(idled);
             deliverStartedIntents();
             if (condition.getAsBoolean()) {
                 return true;
@@ -224,8 +227,15 @@ public class AndroidHost {
                 return false;
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idleSince(idled);
         return condition.getAsBoolean();
+    }
+
+    /** Runs the main looper with its clock moved on by the real time since then; returns now. */
+    private static long idleSince(long then) {
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - then));
+        return now;
     }
 
     /** The texts of the shown TextViews (buttons included) of a screen, in layout order. */
