@@ -61,7 +61,7 @@ public class RequestsTest {
 
     // ---- test data, made straight on the server ----
 
-    static JsonObject call(String email, String method, String path, String json) throws IOException {
+    public static JsonObject call(String email, String method, String path, String json) throws IOException {
         String base = System.getProperty("sharely.base_url");
         Request.Builder login = new Request.Builder().url(base + "/api/v1/authorize")
                 .post(new FormBody.Builder().add("login", email).add("password", MD5).build());

@@ -31,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.tasks.Task;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonParser;
 import com.syrelix.sharely.App;
 import com.syrelix.sharely.MessagesListType;
 import com.syrelix.sharely.R;
@@ -64,14 +63,9 @@ import com.syrelix.sharely.repository.Repository;
 import com.syrelix.sharely.repository.entities.Notification;
 import com.syrelix.sharely.repository.eventBuses.MessageReceivedEvent;
 import com.syrelix.sharely.repository.networking.messages.models.messages.GetMessagesResponse;
+import com.syrelix.sharely.lease.RequestsTest;
 import com.syrelix.sharely.services.FirebaseMessagingService;
 
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.BeforeClass;
@@ -84,7 +78,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -161,10 +154,12 @@ public class SocialTest {
         // Beat answers while the chat is open: the push adds his message and repeats nothing.
         int before = rows.getAdapter().getItemCount();
         String answer = "Yes, from " + System.nanoTime();
-        beatAnswersAboutTheCamera(answer);
+        // Beat writes to Anna (user 1) about his camera (item 5) from his own phone.
+        RequestsTest.call("beat@example.ch", "POST", "myaccount/message/5", "{\"text\":\"" + answer + "\",\"interlocutorId\":1}");
         push("501", CAMERA_CHAT, "New message", "Beat: " + answer);
         assertTrue(host.waitUntil(() -> statusOf(chat, answer) != null, WAIT));
         assertEquals(before + 1, rows.getAdapter().getItemCount());
+        assertTrue(host.waitUntil(() -> storedNotifications().size() == 1, WAIT));
     }
 
     @Test
@@ -464,21 +459,6 @@ public class SocialTest {
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("title", title).addData("body", body)
                 .addData("dataStatus", code).addData("dataId", String.valueOf(dataId)).build());
-    }
-
-    /** Beat writes to Anna (user 1) about his camera (item 5) from his own phone. */
-    private static void beatAnswersAboutTheCamera(String text) throws IOException {
-        OkHttpClient client = new OkHttpClient();
-        String api = System.getProperty("sharely.base_url") + "/api/v1/";
-        Request login = new Request.Builder().url(api + "authorize").post(new FormBody.Builder()
-                .add("login", "beat@example.ch").add("password", "e7e1c1d9b5cac09d85b2f1e6dfafb885").build()).build();
-        try (Response answer = client.newCall(login).execute()) {
-            String token = JsonParser.parseString(answer.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("token").getAsString();
-            client.newCall(new Request.Builder().url(api + "myaccount/message/5").header("Authorization", "Bearer " + token)
-                    .post(RequestBody.create(MediaType.parse("application/json"), "{\"text\":\"" + text + "\",\"interlocutorId\":1}"))
-                    .build()).execute().close();
-        }
     }
 
     /** The stored notifications (the repository hands them over on the main thread). */
