@@ -25,7 +25,6 @@ import com.syrelix.sharely.activities.RequestDetailsActivity;
 import com.syrelix.sharely.activities.RequestsListActivity;
 import com.syrelix.sharely.dialog.ConfirmDeclineDialog;
 import com.syrelix.sharely.host.AndroidHost;
-import com.syrelix.sharely.RequestRefresh;
 import com.syrelix.sharely.models.requestDetails.RequestDetailsModel;
 
 import org.junit.BeforeClass;
