@@ -270,7 +270,10 @@ public class SocialTest {
         push("501", CAMERA_CHAT, "Message", "A new message");
         assertTrue(host.waitUntil(() -> storedNotifications().size() == 5, WAIT));
         Activity list = host.launch(MyNotificationsListActivity.class, new Intent());
-        assertTrue(idleUntil(() -> AndroidHost.visibleTexts(list).contains("A new message")));
+        // Pushes within one millisecond share a date, so which rows show first is the store's choice;
+        // the list holds all five, and each tap scrolls to its row.
+        RecyclerView rows = findRecyclerView(list.getWindow().getDecorView());
+        assertTrue(idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5));
 
         Intent leasing = tap(list, "Your leasing request changed");
         assertEquals(RequestDetailsActivity.class.getName(), leasing.getComponent().getClassName());
