@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
@@ -29,8 +28,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -265,24 +262,12 @@ abstract class AccountTestBase {
 
     /** The shown edit field with this hint. */
     static EditText editByHint(Activity activity, String hint) {
-        List<EditText> found = new ArrayList<>();
-        collectEdits(activity.getWindow().getDecorView(), found);
-        for (EditText edit : found) {
-            if (edit.getHint() != null && hint.equals(edit.getHint().toString())) {
-                return edit;
-            }
+        EditText edit = AndroidHost.find(activity.getWindow().getDecorView(), EditText.class,
+                field -> field.getHint() != null && hint.equals(field.getHint().toString()));
+        if (edit == null) {
+            throw new AssertionError("no field \"" + hint + "\"");
         }
-        throw new AssertionError("no field \"" + hint + "\"");
-    }
-
-    private static void collectEdits(View view, List<EditText> found) {
-        if (view instanceof EditText) {
-            found.add((EditText) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectEdits(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
+        return edit;
     }
 
     /** Types a code into the five fields of the code dialog. */

@@ -181,44 +181,14 @@ abstract class BrowseTestBase {
         List<String> texts = new ArrayList<>();
         for (Dialog dialog : dialogs) {
             if (dialog != null && dialog.isShowing()) {
-                collect(dialog.getWindow().getDecorView(), texts);
+                texts.addAll(AndroidHost.texts(dialog.getWindow().getDecorView()));
             }
         }
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    static <T extends View> T find(ViewGroup group, Class<T> type) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (type.isInstance(child)) {
-                return type.cast(child);
-            }
-            if (child instanceof ViewGroup) {
-                T found = find((ViewGroup) child, type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // ---- the maps stand-in: its map and markers, and a finger tap on it ----

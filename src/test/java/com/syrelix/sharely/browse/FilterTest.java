@@ -23,6 +23,7 @@ import com.syrelix.sharely.fragments.search.FilterMenuCategoryFragment;
 import com.syrelix.sharely.fragments.search.FilterMenuDistanceFragment;
 import com.syrelix.sharely.fragments.search.FilterMenuPriceFragment;
 import com.syrelix.sharely.fragments.search.FilterMenuRatingFragment;
+import com.syrelix.sharely.host.AndroidHost;
 import com.syrelix.sharely.repository.data.SharedPreferencesManager;
 
 import org.junit.Test;
@@ -50,18 +51,7 @@ public class FilterTest extends BrowseTestBase {
     }
 
     static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AndroidHost.find(view, TextView.class, shown -> text.contentEquals(shown.getText()));
     }
 
     /** A returning user, logged out (no address gives the location), starts the app and taps the filter action. */
@@ -113,7 +103,7 @@ public class FilterTest extends BrowseTestBase {
     /** The count on the search screen's filter icon, null while hidden. */
     String badge() {
         ViewGroup icon = search.findViewById(R.id.ic_filter_iv_container);
-        TextView count = find(icon, TextView.class);
+        TextView count = AndroidHost.find(icon, TextView.class, any -> true);
         return count.getVisibility() == View.VISIBLE ? count.getText().toString() : null;
     }
 

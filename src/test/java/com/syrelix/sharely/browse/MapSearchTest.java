@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +20,7 @@ import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.ItemDetailsActivity;
 import com.syrelix.sharely.activities.SelectOnMapsActivity;
 import com.syrelix.sharely.adapters.PlaceAutocompleteAdapter;
+import com.syrelix.sharely.host.AndroidHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,22 +51,8 @@ public class MapSearchTest extends BrowseTestBase {
 
     /** The screen's list showing this kind of adapter (the address predictions have no id). */
     RecyclerView listWith(Class<?> adapterType) {
-        return listWith(screen.getWindow().getDecorView(), adapterType);
-    }
-
-    static RecyclerView listWith(View view, Class<?> adapterType) {
-        if (view instanceof RecyclerView && adapterType.isInstance(((RecyclerView) view).getAdapter())) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView inner = listWith(((ViewGroup) view).getChildAt(i), adapterType);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
+        return AndroidHost.find(screen.getWindow().getDecorView(), RecyclerView.class,
+                list -> adapterType.isInstance(list.getAdapter()));
     }
 
     View mapView() {

@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Plays Android's part for the app under Robolectric: starts the stand-in server, points the app's
@@ -280,6 +281,22 @@ public class AndroidHost {
         return null;
     }
 
+    /** The first view of the type under a view, itself and hidden views included, that matches; or null. */
+    public static <T extends View> T find(View view, Class<T> type, Predicate<? super T> match) {
+        if (type.isInstance(view) && match.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Clicks the nearest view that takes clicks around the first shown text; false if none. */
     public static boolean clickText(View root, String text) {
         for (View view = findText(root, text); view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
@@ -293,43 +310,16 @@ public class AndroidHost {
     /** The app's calendar's cell of the day, paging the calendar to its month. */
     public static View dayCell(View calendar, CalendarDay day) {
         View cell;
-        for (int pages = 0; (cell = findTag(calendar, day)) == null; pages++) {
+        for (int pages = 0; (cell = find(calendar, View.class, v -> day.equals(v.getTag()))) == null; pages++) {
             if (pages >= 12) {
                 throw new AssertionError("no cell for " + day);
             }
             // The month shown lies wholly before or after the day.
-            findText(calendar, containsDayAfter(calendar, day) ? "\u2039" : "\u203A").performClick();
+            boolean shownAfter = find(calendar, View.class,
+                    v -> v.getTag() instanceof CalendarDay && ((CalendarDay) v.getTag()).isAfter(day)) != null;
+            findText(calendar, shownAfter ? "\u2039" : "\u203A").performClick();
         }
         return cell;
-    }
-
-    private static boolean containsDayAfter(View view, CalendarDay day) {
-        if (view.getTag() instanceof CalendarDay && ((CalendarDay) view.getTag()).isAfter(day)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (containsDayAfter(((ViewGroup) view).getChildAt(i), day)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static View findTag(View view, Object tag) {
-        if (tag.equals(view.getTag())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findTag(((ViewGroup) view).getChildAt(i), tag);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Draws the screen into a PNG file. */

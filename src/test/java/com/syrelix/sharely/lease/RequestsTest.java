@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
@@ -109,17 +108,6 @@ public class RequestsTest {
 
 
 
-    static DrawerLayout drawer(View view) {
-        if (view instanceof DrawerLayout) return (DrawerLayout) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DrawerLayout found = drawer(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static void click(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
@@ -159,7 +147,7 @@ public class RequestsTest {
         AndroidHost host = new AndroidHost();
         host.logIn(OWNER, PASSWORD);
         Activity main = host.launch(MainActivity.class, new Intent());
-        drawer(main.getWindow().getDecorView()).openDrawer(GravityCompat.START, false);
+        AndroidHost.find(main.getWindow().getDecorView(), DrawerLayout.class, any -> true).openDrawer(GravityCompat.START, false);
         assertTrue(shows(host, main, text(R.string.renting_requests)));
         click(AndroidHost.findText(main.getWindow().getDecorView(), text(R.string.renting_requests)));
         assertTrue(host.waitUntil(() -> host.current() instanceof RequestsListActivity, TIMEOUT));

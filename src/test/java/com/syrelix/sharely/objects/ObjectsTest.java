@@ -57,7 +57,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -286,26 +285,8 @@ public class ObjectsTest {
 
     /** The shown texts of the list row that shows the text; empty when there is none. */
     private static List<String> rowTexts(Activity activity, String text) {
-        List<String> texts = new ArrayList<>();
         View row = row(activity, text);
-        if (row != null) {
-            collectTexts(row, texts);
-        }
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return row != null ? AndroidHost.texts(row) : List.of();
     }
 
     /** Picks the town of Zürich (a place without street and zip) in place of the shown address. */

@@ -69,10 +69,10 @@ public class ReviewsTest {
         assertTrue(host.waitUntil(() -> host.current() instanceof ReviewWritingActivity
                 && shows(host.current(), "Canon EOS camera"), WAIT));
         Activity writing = host.current();
-        Button send = find(writing.getWindow().getDecorView(), Button.class);
+        Button send = AndroidHost.find(writing.getWindow().getDecorView(), Button.class, any -> true);
         assertFalse("send needs a rating first", send.isEnabled());
         ((ViewGroup) writing.findViewById(R.id.stars_container)).getChildAt(3).performClick();
-        find(writing.getWindow().getDecorView(), EditText.class).setText("Sharp pictures, thanks Beat!");
+        AndroidHost.find(writing.getWindow().getDecorView(), EditText.class, any -> true).setText("Sharp pictures, thanks Beat!");
         host.waitUntil(() -> send.isEnabled(), WAIT);
         send.performClick();
 
@@ -125,21 +125,4 @@ public class ReviewsTest {
     private static boolean shows(Activity activity, String text) {
         return AndroidHost.visibleTexts(activity).contains(text);
     }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the nearest clickable parent of the shown TextView with the text. */
 }

@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -272,7 +271,7 @@ public class SocialTest {
         Activity list = host.launch(MyNotificationsListActivity.class, new Intent());
         // Pushes within one millisecond share a date, so which rows show first is the store's choice;
         // the list holds all five, and each tap scrolls to its row.
-        RecyclerView rows = findRecyclerView(list.getWindow().getDecorView());
+        RecyclerView rows = AndroidHost.find(list.getWindow().getDecorView(), RecyclerView.class, any -> true);
         assertTrue(idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5));
 
         Intent leasing = tap(list, "Your leasing request changed");
@@ -521,12 +520,8 @@ public class SocialTest {
     }
 
     private static List<String> tab(Activity chats, MessagesListType type) {
-        List<String> texts = new ArrayList<>();
         ChatsListFragment tab = chatsTab(chats, type);
-        if (tab != null && tab.getView() != null) {
-            collectTexts(tab.getView(), texts);
-        }
-        return texts;
+        return tab != null && tab.getView() != null ? AndroidHost.texts(tab.getView()) : List.of();
     }
 
     /** Taps the row showing the text and returns the screen it asked for. */
@@ -539,7 +534,7 @@ public class SocialTest {
 
     /** Clicks the list row showing the text, scrolling the list to each row in turn until shown. */
     private static boolean clickRow(View root, String text) {
-        RecyclerView rows = findRecyclerView(root);
+        RecyclerView rows = AndroidHost.find(root, RecyclerView.class, any -> true);
         for (int p = 0; !AndroidHost.clickText(root, text); p++) {
             if (p >= rows.getAdapter().getItemCount()) {
                 return false;
@@ -548,19 +543,6 @@ public class SocialTest {
             settle();
         }
         return true;
-    }
-
-    private static RecyclerView findRecyclerView(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = findRecyclerView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Lets the main looper and the background calls run for a moment. */
@@ -584,20 +566,6 @@ public class SocialTest {
             }
         } while (System.currentTimeMillis() < end);
         return condition.getAsBoolean();
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
 }
