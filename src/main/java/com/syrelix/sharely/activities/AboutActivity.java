@@ -51,8 +51,10 @@ public class AboutActivity extends ViewModelActivity implements IToolbarObserver
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_simple_toolbar);
         mBinding.setViewModel(mViewModel);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, AboutFragment.newInstance(),
-                AboutFragment.class.getSimpleName()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, AboutFragment.newInstance(),
+                    AboutFragment.class.getSimpleName()).commit();
+        }
 
         setSupportActionBar(mBinding.toolbar);
         mActionBar = getSupportActionBar();
