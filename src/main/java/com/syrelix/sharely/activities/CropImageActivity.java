@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -98,9 +99,15 @@ public class CropImageActivity extends BaseActivity implements
         // proportions.
         mCropImageView.setFixedAspectRatio(true);
         CropImageActivity activity = this;
-        // The listener is never removed, so the crop area is reset on every layout pass, not only
-        // the first one.
-        mCropImageView.getViewTreeObserver().addOnGlobalLayoutListener(() -> activity.setFullWidthRectangle());
+        // The listener removes itself after its first call, so the crop area is reset only on the
+        // first layout pass.
+        mCropImageView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                mCropImageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                activity.setFullWidthRectangle();
+            }
+        });
 
 
     }
