@@ -35,6 +35,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
@@ -72,6 +73,7 @@ public class MainActivity extends ViewModelActivity
   private MainActivityViewModel mViewModel;
   private MainActivityContract.ViewModel mViewModelContract;
   private AppUpdateManager appUpdateManager;
+  private InstallStateUpdatedListener installStateUpdatedListener;
 
   /**
    * mViewModelContract is used right after super.onCreate() in onCreate, so the base class has to
@@ -181,12 +183,14 @@ public class MainActivity extends ViewModelActivity
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Runs on every creation, so an intent without extras still reaches handleNotificationClick
-    // with the -1 defaults.
+    // Only a fresh launch whose intent carries a notification code reaches
+    // handleNotificationClick.
     if (getIntent() != null) {
-      long currentUserId = getIntent().getLongExtra("dataId", -1L);
-      handleNotificationClick(getIntent().getLongExtra("id", -1L), currentUserId,
-          getIntent().getIntExtra("dataStatus", -1), this);
+      if (savedInstanceState == null && getIntent().hasExtra("dataStatus")) {
+        long currentUserId = getIntent().getLongExtra("dataId", -1L);
+        handleNotificationClick(getIntent().getLongExtra("id", -1L), currentUserId,
+            getIntent().getIntExtra("dataStatus", -1), this);
+      }
 
       Intent intent = getIntent();
       if (intent != null && intent.getData() != null) {
@@ -282,13 +286,14 @@ public class MainActivity extends ViewModelActivity
           startActivity(searchActivity);
         }
         return;
-      // With no break, execution continues into the MY_REQUEST_CODE case and its log line.
+      // Refreshes the drawer profile after a successful edit.
       case REQUEST_EDIT_PROFILE:
         if (resultCode == RESULT_OK) {
           MainDrawerFragment mainDrawerFragment = (MainDrawerFragment) getSupportFragmentManager()
               .findFragmentByTag(MainDrawerFragment.class.getSimpleName());
           if (mainDrawerFragment != null) mainDrawerFragment.refreshProfile();
         }
+        break;
       case MY_REQUEST_CODE:
         if (resultCode != RESULT_OK) {
           FirebaseCrashlytics.getInstance()
@@ -322,6 +327,13 @@ public class MainActivity extends ViewModelActivity
   @Override protected void onStart() {
     super.onStart();
     mViewModelContract.onViewAttached(this);
+  }
+
+  @Override protected void onDestroy() {
+    if (appUpdateManager != null && installStateUpdatedListener != null) {
+      appUpdateManager.unregisterListener(installStateUpdatedListener);
+    }
+    super.onDestroy();
   }
 
   @Override public void pressBack() {
@@ -406,12 +418,15 @@ public class MainActivity extends ViewModelActivity
     appUpdateManager = AppUpdateManagerFactory.create(this);
     // Returns a task that checks for an update.
     Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
-    appUpdateManager.registerListener(state -> {
+    installStateUpdatedListener = state -> {
       if (state.installStatus() == InstallStatus.DOWNLOADED) {
         popupSnackbarForCompleteUpdate();
       }
-      Toast.makeText(MainActivity.this, String.valueOf(state.installErrorCode()), Toast.LENGTH_SHORT).show();
-    });
+      if (state.installStatus() == InstallStatus.FAILED) {
+        Toast.makeText(MainActivity.this, String.valueOf(state.installErrorCode()), Toast.LENGTH_SHORT).show();
+      }
+    };
+    appUpdateManager.registerListener(installStateUpdatedListener);
       // Checks that the platform will allow the specified type of update.
     appUpdateInfo.addOnSuccessListener(appUpdateInfo1 -> {
       if (appUpdateInfo1.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
