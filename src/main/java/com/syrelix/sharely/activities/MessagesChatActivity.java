@@ -135,11 +135,11 @@ public class MessagesChatActivity extends ViewModelActivity implements MessagesA
     mBinding.writeMessageEt.setImeOptions(EditorInfo.IME_ACTION_DONE);
     mBinding.writeMessageEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // With a null event this returns before the IME_ACTION_DONE check, so a DONE action that
-        // comes without a key event is not handled here.
-        if (event == null) return false;
-        if (event.getKeyCode() == 66) {
-          mViewModel.clickSendMessage(mBinding.writeMessageEt);
+        // A DONE action that comes without a key event is handled by the IME_ACTION_DONE check.
+        if (event != null && event.getKeyCode() == 66) {
+          if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            mViewModel.clickSendMessage(mBinding.writeMessageEt);
+          }
 
           return true;
         }
