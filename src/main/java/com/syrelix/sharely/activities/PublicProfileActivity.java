@@ -18,6 +18,7 @@ import com.syrelix.sharely.fragments.publicProfile.PublicProfileReviewsFragment;
 import com.syrelix.sharely.fragments.publicProfile.viewModel.PublicReviewsListFragmentVM;
 import com.syrelix.sharely.utils.DialogUtils;
 import com.syrelix.sharely.utils.GeneralUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Profile screen of another user. Its view model is built from the user id passed in the starting
@@ -134,6 +135,7 @@ public class PublicProfileActivity extends ViewModelActivity implements PublicPr
 
     @Override
     public void showMessage(int messageRes, int duration) {
-        Toast.makeText(this, messageRes, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, messageRes,
+                duration == Snackbar.LENGTH_SHORT ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
     }
 }
