@@ -156,7 +156,7 @@ public class RequestDetailsActivity extends ViewModelActivity
                 close(RequestRefresh.Leasing);
                 break;
             default:
-                super.onActivityResult(requestCode, resultCode, returnIntent);
+                break;
         }
     }
 
