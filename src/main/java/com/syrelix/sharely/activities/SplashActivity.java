@@ -20,6 +20,8 @@ import com.syrelix.sharely.repository.eventBuses.ErrorEvent;
 import com.syrelix.sharely.utils.NetworkUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -48,6 +50,7 @@ public class SplashActivity extends ViewModelActivity {
     private boolean isTryingToLogin = false;
     private boolean isDelayEnded = false;
     private boolean isAnotherActivityStarted = false;
+    private Disposable mDelayDisposable;
 
     /**
      * This screen has no view model. The base class null-checks it before every use.
@@ -70,14 +73,16 @@ public class SplashActivity extends ViewModelActivity {
             if (savedInstanceState == null) {            //Устанавливать задержку при смены ориентации нет смысла
                 // Fires once after two seconds. If the categories are already in, this callback
                 // starts the next screen; otherwise the categories handler will.
-                Observable.just(1)
-                        .delay(2, TimeUnit.SECONDS)
+                mDelayDisposable = Observable.just(1)
+                        .delay(2, TimeUnit.SECONDS, Schedulers.from(this::runOnUiThread))
                         .subscribe(it -> {
                             isDelayEnded = true;
                             if (isCategoriesLoaded) {
                                 startMainActivity();
                             }
                         });
+            } else {
+                isDelayEnded = true;
             }
 
             mRepository.clearSavedFilterData();
@@ -192,6 +197,14 @@ public class SplashActivity extends ViewModelActivity {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDelayDisposable != null) {
+            mDelayDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
