@@ -19,6 +19,7 @@ import com.syrelix.sharely.di.DaggerActivityComponent;
 import com.syrelix.sharely.repository.eventBuses.ErrorEvent;
 import com.syrelix.sharely.utils.DialogUtils;
 import com.syrelix.sharely.utils.GeneralUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -143,7 +144,8 @@ public abstract class ViewModelActivity extends BaseActivity {
         if (mToast != null) {
             mToast.cancel();
         }
-        mToast = Toast.makeText(this, message, Toast.LENGTH_LONG);
+        mToast = Toast.makeText(getApplicationContext(), message,
+                duration == Snackbar.LENGTH_SHORT ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
         mToast.show();
     }
 
