@@ -84,6 +84,10 @@ public class AddressSalutationActivityVM extends RecyclerViewViewModel implement
 
         mAdapter = new PlaceAutocompleteAdapter();
         mAdapter.setItemClickListener(this::handleItemPicked);
+        if (savedState instanceof AutocompleteItemsState
+                && ((AutocompleteItemsState) savedState).mAdapterItems != null) {
+            mAdapter.setItems(((AutocompleteItemsState) savedState).mAdapterItems);
+        }
     }
 
     // Takes the picked autocomplete item as the address and requests its place details
