@@ -131,7 +131,7 @@ public class CalendarActivityViewModel extends ViewModel implements CalendarActi
             mCalendarModel = calendarModel;
             mMinDaysToLease = mCalendarModel.getMinDaysToLease();
             mMaxDaysToLease = mCalendarModel.getMaxDaysToLease();
-            if (mDateFrom != null || mDateTo != null) {
+            if (mCalendarModel.getDateFrom() != null || mCalendarModel.getDateTo() != null) {
                 isMinWasRangeAutomaticallySelected = true;
             }
 
@@ -957,6 +957,8 @@ public class CalendarActivityViewModel extends ViewModel implements CalendarActi
                             } else {
                                 mDateTo = targetDate;
                             }
+                            isSaveButtonAvailable.set(isSaveAllowedForRange());
+                            notifyPropertyChanged(BR.displayedDateTo);
                         }
                     }
             );
@@ -964,8 +966,14 @@ public class CalendarActivityViewModel extends ViewModel implements CalendarActi
             mDateTo = targetDate;
         }
 
-        this.isSaveButtonAvailable.set(mDateTo != null && mDateFrom != null);
+        this.isSaveButtonAvailable.set(isSaveAllowedForRange());
         notifyPropertyChanged(BR.displayedDateTo);
+    }
+
+    private boolean isSaveAllowedForRange() {
+        return mDateTo != null && mDateFrom != null
+                && !(mCalendarModel != null && mCalendarModel.isExtendDatesMode()
+                && mDateTo.getTime() <= mCalendarModel.getDateTo().getTime());
     }
 
     @Override
