@@ -458,11 +458,10 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSendMessageErrorEvent(SendMessageErrorEvent response) {
         isLoading.set(false);
-        showMessageSentToast();
+        showMessage(R.string.error_sending_message, -1);
         if (mViewContract != null) {
             GeneralUtils.hideSoftKeyboard(mViewContract.getActivity());
         }
-        messageText.set("");
     }
 
     private void showMessage(int stringResource, int toastDuration) {
@@ -658,9 +657,11 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
                     withObservableOnMainThread(mRepository.addToFavorites(mItemId), new Consumer<Response<Void>>() {
                         @Override
                         public void accept(Response<Void> response) throws Exception {
-                            if (mViewContract != null) {
+                            if (mViewContract != null && response.isSuccessful()) {
                                 isFavorite.set(true);
                                 mViewContract.showMessage(R.string.item_will_be_added_to_favorites, -1);
+                            } else if (!response.isSuccessful()) {
+                                showMessage(R.string.error_something_went_wrong, -1);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -673,9 +674,11 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
                     withObservableOnMainThread(mRepository.removeFromFavorites(mItemId), new Consumer<Response<Void>>() {
                         @Override
                         public void accept(Response<Void> voidResponse) throws Exception {
-                            if (mViewContract != null) {
+                            if (mViewContract != null && voidResponse.isSuccessful()) {
                                 isFavorite.set(false);
                                 mViewContract.showMessage(R.string.item_removed_from_favorites, -1);
+                            } else if (!voidResponse.isSuccessful()) {
+                                showMessage(R.string.error_something_went_wrong, -1);
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -912,7 +915,9 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
         isFavorite.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                mViewContract.onFavoriteReceived(isFavorite.get());
+                if (mViewContract != null) {
+                    mViewContract.onFavoriteReceived(isFavorite.get());
+                }
             }
         });
     }
@@ -968,13 +973,13 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
     }
 
     /**
-     * Sending needs a token and a network connection. messageText must be non-null here; the text
-     * watcher fills it. isLoading is cleared again by the send event handlers.
+     * Sending needs a token and a network connection. Until the text watcher fills messageText,
+     * it is null and counts as empty. isLoading is cleared again by the send event handlers.
      */
     public void clickSendMessage(final View view) {
         if (mRepository.isAuthTokenExists()) {
             if (NetworkHelper.isNetworkAvailable(mAppContext)) {
-                String message = messageText.get().trim();
+                String message = messageText.get() != null ? messageText.get().trim() : "";
                 // Surrounding whitespace is trimmed, and runs of line breaks collapse to one.
                 // Example: "hi\n\n\nthere " becomes "hi\nthere".
                 message = message.replaceAll("\n+", "\n");
