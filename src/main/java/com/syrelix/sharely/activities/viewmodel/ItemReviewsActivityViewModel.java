@@ -109,7 +109,12 @@ public class ItemReviewsActivityViewModel extends ViewModel {
                                 setMaxCount(response.body().getItemsCount());
                             }
                         })
-                        .flatMap(response -> Observable.just(NetworkingModelsWrapper.convertPublicRatingItems(response.body().getRating()))),
+                        .flatMap(response -> {
+                            if (!response.isSuccessful() || response.body() == null) {
+                                return Observable.empty();
+                            }
+                            return Observable.just(NetworkingModelsWrapper.convertPublicRatingItems(response.body().getRating()));
+                        }),
                 new Consumer<List<RatingAdapterItem>>() {
                     @Override
                     public void accept(List<RatingAdapterItem> items) throws Exception {
@@ -128,7 +133,8 @@ public class ItemReviewsActivityViewModel extends ViewModel {
                 // An unsuccessful response leaves the photo, title and rating unchanged.
                 if (!response.isSuccessful())
                     return;
-                photoUrl.set(response.body().getPhoto().get(0).getLarge());
+                if (!response.body().getPhoto().isEmpty())
+                    photoUrl.set(response.body().getPhoto().get(0).getLarge());
                 itemTitle.set(response.body().getItemTitle());
                 // A null rating shows as 0. intValue drops any fraction, so 4.7 shows as 4.
                 rating.set(response.body().getItemRating() != null ? response.body().getItemRating().intValue() : 0);
