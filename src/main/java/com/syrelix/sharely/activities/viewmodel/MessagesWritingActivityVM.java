@@ -249,11 +249,7 @@ public class MessagesWritingActivityVM extends RecyclerViewViewModel implements 
         item.setLabel(event.getLabel());
         item.setMessageText(event.getText());
         item.setTime(System.currentTimeMillis() / 1000);
-        if (NetworkUtil.isNetworkConnected(mAppContext)) {
-            item.setStatus(MessagesWritingAdapterItem.Status.SENT);
-        } else {
-            item.setStatus(MessagesWritingAdapterItem.Status.FAILED);
-        }
+        item.setStatus(MessagesWritingAdapterItem.Status.FAILED);
         item.setSenderId(mUserId);
         mAdapter.updateItem(item);
         if (!NetworkUtil.isNetworkConnected(mAppContext)) {
@@ -331,7 +327,7 @@ public class MessagesWritingActivityVM extends RecyclerViewViewModel implements 
 
     private void loadMessages(int nextPage) {
         // zip emits only when both the messages and the chat details calls have emitted; any error
-        // is only logged.
+        // is logged and the loading flags are cleared.
         isLoading.set(true);
         Observable.zip(
                 mRepository.getMessages(mChatId, PER_PAGE, nextPage),
@@ -341,7 +337,11 @@ public class MessagesWritingActivityVM extends RecyclerViewViewModel implements 
                 subscribe(pair -> {
                     handleMessagesListResponse((Response<GetMessagesResponse>) pair.first, nextPage);
                     handleChatDetailsResponse((Response<ChatDetailsResponse>) pair.second);
-                }, e -> Log.e(TAG, e.getMessage(), e));
+                }, e -> {
+                    Log.e(TAG, e.getMessage(), e);
+                    mAdapter.setLoading(false);
+                    isLoading.set(false);
+                });
     }
 
     private void handleChatDetailsResponse(Response<ChatDetailsResponse> response) {
