@@ -39,6 +39,7 @@ import com.syrelix.sharely.repository.networking.publicInfo.models.publicProfile
 import com.syrelix.sharely.utils.ActionsWithItemUtils;
 import com.syrelix.sharely.utils.image_utils.CircleImageLoader;
 import com.syrelix.sharely.utils.image_utils.ImageLoader;
+import com.google.android.material.snackbar.Snackbar;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -162,8 +163,8 @@ public class PublicProfileViewModel extends RecyclerViewViewModel implements Pub
                     withObservableOnMainThread(mRepository.addToFavorites(item.getServerId()), new Consumer<Response<Void>>() {
                         @Override
                         public void accept(Response<Void> response) throws Exception {
-                            if (mViewContract != null) {
-                                mViewContract.showMessage(R.string.item_will_be_added_to_favorites, -1);
+                            if (mViewContract != null && response.isSuccessful()) {
+                                mViewContract.showMessage(R.string.item_will_be_added_to_favorites, Snackbar.LENGTH_SHORT);
                             }
                         }
                     });
@@ -199,6 +200,7 @@ public class PublicProfileViewModel extends RecyclerViewViewModel implements Pub
             photoUrl.set(publicProfileState.photoUrl);
             mItemsAdapter.setMaxCount(publicProfileState.maxItemsCount);
             firstName.set(publicProfileState.firstName);
+            setTotalReviewsCount(publicProfileState.totalReviewsCount);
         } else {
             // This is reached only when no saved state was passed in.
             callInfo(userId);
@@ -256,9 +258,9 @@ public class PublicProfileViewModel extends RecyclerViewViewModel implements Pub
             // restored with the state as maxItemsCount.
             mItemsAdapter.setMaxCount(response.body().getItemsCount());
         } else {
-            // An unsuccessful response sets isExistsObjects to false even when earlier pages are
-            // already in the adapter.
-            isExistsObjects.set(false);
+            // An unsuccessful response keeps isExistsObjects in line with items already in the
+            // adapter.
+            isExistsObjects.set(mItemsAdapter.getItemCount() > 0);
         }
         mItemsAdapter.setLoading(false);
     }
@@ -517,6 +519,7 @@ public class PublicProfileViewModel extends RecyclerViewViewModel implements Pub
         private final int total;
         private final int quoted;
         private final int maxItemsCount;
+        private final int totalReviewsCount;
 
         private final boolean isCancellationQuotaExpanded;
         private final boolean isMoreAddsExpanded;
@@ -547,6 +550,7 @@ public class PublicProfileViewModel extends RecyclerViewViewModel implements Pub
             photoUrl = viewModel.photoUrl.get();
             maxItemsCount = viewModel.mItemsAdapter.getMaxItemsCount();
             firstName = viewModel.firstName.get();
+            totalReviewsCount = viewModel.mTotalReviewsCount;
         }
 
         protected PublicProfileState(Parcel in) {
@@ -572,6 +576,7 @@ public class PublicProfileViewModel extends RecyclerViewViewModel implements Pub
             isLoading = in.readByte() != 0;
             photoUrl = in.readString();
             firstName = in.readString();
+            totalReviewsCount = in.readInt();
         }
 
 
@@ -596,6 +601,7 @@ public class PublicProfileViewModel extends RecyclerViewViewModel implements Pub
             dest.writeByte((byte) (isLoading ? 1 : 0));
             dest.writeString(photoUrl);
             dest.writeString(firstName);
+            dest.writeInt(totalReviewsCount);
         }
 
         @Override
