@@ -1160,7 +1160,7 @@ public class RequestDetailsActivityViewModel extends ViewModel implements Reques
                 // Trims the text and collapses runs of newlines to one, e.g. "hi\n\n\nthere "
                 // becomes "hi\nthere". The result arrives through SendMessageEvent or
                 // SendMessageErrorEvent, which clear isLoading.
-                String mes = messageText.get().trim().replaceAll("\n+", "\n");
+                String mes = (messageText.get() != null ? messageText.get() : "").trim().replaceAll("\n+", "\n");
                 mRepository.makeSendMessageRequest(getItemId(), getOwnerId(), mes, GeneralUtils.getMessageLabel());
                 isLoading.set(true);
             } else {
@@ -1242,11 +1242,10 @@ public class RequestDetailsActivityViewModel extends ViewModel implements Reques
     public void onSendMessageErrorEvent(SendMessageErrorEvent event) {
 
         isLoading.set(false);
-        showMessage(R.string.message_successfully_sended);
+        showMessage(R.string.error_sending_message);
         if (mViewContract != null) {
             GeneralUtils.hideSoftKeyboard(mViewContract.getActivity());
         }
-        messageText.set("");
     }
 
     /**
@@ -2042,7 +2041,11 @@ public class RequestDetailsActivityViewModel extends ViewModel implements Reques
                     .lastElement()
                     .subscribe((Response<CheckRequestStatusResponse> response) -> {
                         proceedCheckStatusResult(response);
-                    }, error -> Log.e(TAG, error.getMessage(), error));
+                    }, error -> {
+                        Log.e(TAG, error.getMessage(), error);
+                        isLoading.set(false);
+                        showFailurePopPup();
+                    });
         }
     }
 
