@@ -147,9 +147,17 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
                     .openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try {
+                InputStream input = connection.getInputStream();
+                try {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    return myBitmap;
+                } finally {
+                    input.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             return null;
         }
@@ -510,6 +518,7 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
         // An empty or null query is sent as null.
         return mRepository.searchPlacesInRadius(latLng, 10,
                 (android.text.TextUtils.isEmpty(query) ? null : query))
+                .filter(response -> response.body() != null)
                 .flatMap(response -> Observable.just(((SearchItemsResponse) response.body()).getItems()))
                 .flatMapIterable(items -> items)
                 .flatMap(item -> Observable.just(new MapPublicItem(item)))
@@ -708,7 +717,7 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
             mClusterManager.clearItems();
             // Old items, markers and lists are cleared before the request, so results from an
             // earlier search are not left on the map.
-            mMap.clear();
+            mClusterManager.cluster();
             mAutocompleteAdapter.clear();
             mKeywordsAdapter.clearDisplayed();
             if(mViewContract != null)
