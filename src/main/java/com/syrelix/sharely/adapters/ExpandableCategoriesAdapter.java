@@ -252,7 +252,11 @@ public class ExpandableCategoriesAdapter extends RecyclerView.Adapter<Expandable
         private void calculateCategoryIsChecked(SubcategoryView subCategoryView, CategoriesExpandableItem item) {
             if (subCategoryView.isChecked() && !item.isSelected()) {
                 item.setSelected(true);
-                notifyItemChanged(getAdapterPosition(), item);
+                if (!onBind) {
+                    notifyItemChanged(getAdapterPosition(), item);
+                } else {
+                    checkBox.setChecked(true);
+                }
                 return;
             }
             boolean categoryDeselected = true;
