@@ -1,6 +1,7 @@
 package com.syrelix.sharely.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -24,6 +25,7 @@ public class FilterMenuPagerAdapter extends FragmentStatePagerAdapter {
      */
     private static final int ITEM_COUNT = 4;
     private final Context mContext;
+    private final BaseFilterFragment.IFilterFragmentCallBack mCallerCallBack;
     private int mCurrentPosition = -1;
 
     private FilterMenuCategoryFragment mCategoriesFragment;
@@ -53,6 +55,7 @@ public class FilterMenuPagerAdapter extends FragmentStatePagerAdapter {
     public FilterMenuPagerAdapter(FragmentManager fm, Context context, BaseFilterFragment.IFilterFragmentCallBack filterFragmentCallBack) {
         super(fm);
         mContext = context;
+        mCallerCallBack = filterFragmentCallBack;
         // The tab order is category, distance, rating, then price. Every fragment gets the
         // callback passed in by the caller.
         mCategoriesFragment = FilterMenuCategoryFragment.newInstance();
@@ -79,6 +82,32 @@ public class FilterMenuPagerAdapter extends FragmentStatePagerAdapter {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        switch (position) {
+            case 0:
+                mCategoriesFragment = (FilterMenuCategoryFragment) item;
+                mCategoriesFragment.setICallBack(mCallerCallBack);
+                break;
+            case 1:
+                mDistanceFragment = (FilterMenuDistanceFragment) item;
+                mDistanceFragment.setICallBack(mCallerCallBack);
+                break;
+            case 2:
+                mRatingFragment = (FilterMenuRatingFragment) item;
+                mRatingFragment.setICallBack(mCallerCallBack);
+                break;
+            case 3:
+                mPriceFragment = (FilterMenuPriceFragment) item;
+                mPriceFragment.setICallBack(mCallerCallBack);
+                break;
+            default:
+                break;
+        }
+        return item;
     }
 
     /**
