@@ -53,7 +53,7 @@ public class KeywordsRecyclerViewAdapter extends RecyclerViewAdapter<KeywordAdap
     }
 
     public void addItems(final List<KeywordAdapterItem> items) {
-        mItems.addAll(mItems.size() - 1, items);
+        mItems.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -66,11 +66,12 @@ public class KeywordsRecyclerViewAdapter extends RecyclerViewAdapter<KeywordAdap
             text = "";
         }
         mSearchText = text;
+        final String searchText = text;
         if (text != null && text.length() > 0) {
-            Observable.just(mItems).subscribeOn(Schedulers.computation())
+            Observable.just(new ArrayList<>(mItems)).subscribeOn(Schedulers.computation())
                     .flatMapIterable(keywordAdapterItems -> keywordAdapterItems)
-                    .filter(keywordAdapterItem -> GeneralUtils.compareWithGerman(keywordAdapterItem.getTag(), mSearchText))
-                    .doOnNext(keywordAdapterItem -> passSelectionIndexes(keywordAdapterItem, mSearchText))
+                    .filter(keywordAdapterItem -> GeneralUtils.compareWithGerman(keywordAdapterItem.getTag(), searchText))
+                    .doOnNext(keywordAdapterItem -> passSelectionIndexes(keywordAdapterItem, searchText))
                     .toList()
                     .flatMap(keywordAdapterItems -> {
                         // items whose match starts at the beginning go first, in their original order
@@ -89,7 +90,11 @@ public class KeywordsRecyclerViewAdapter extends RecyclerViewAdapter<KeywordAdap
                         return Single.just(keywordItemsListBySelectionIndex);
                     })
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::updateKeywordsListItems, e -> Log.w(TAG, e.getMessage(), e));
+                    .subscribe(keywordAdapterItems -> {
+                        if (searchText.equals(mSearchText)) {
+                            updateKeywordsListItems(keywordAdapterItems);
+                        }
+                    }, e -> Log.w(TAG, e.getMessage(), e));
         } else {
             updateKeywordsListItems(new ArrayList<>());
         }
