@@ -19,7 +19,6 @@ import com.syrelix.sharely.viewModels.MessagesWritingItemViewModel;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -110,14 +109,14 @@ public class MessagesChatRecyclerViewAdapter extends RecyclerViewAdapter<Message
     }
 
     /**
-     * The search runs off the main thread. Items are paired by a non-empty label, and only status,
+     * The search runs on the main thread. Items are paired by a non-empty label, and only status,
      * sender, id and time of the first match are copied onto the existing row. Index -1 means no
      * match, and then nothing is redrawn.
      */
     public void updateItem(MessagesWritingAdapterItem item) {
         if (item != null) {
             Observable.just(item)
-                    .subscribeOn(Schedulers.computation())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .flatMap(new io.reactivex.functions.Function<MessagesWritingAdapterItem, ObservableSource<Integer>>() {
                         @Override
                         public ObservableSource<Integer> apply(MessagesWritingAdapterItem item) throws Exception {
