@@ -1,6 +1,7 @@
 package com.syrelix.sharely.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -27,8 +28,8 @@ public class MessagesPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Each call builds a new fragment and overwrites the stored reference, so refreshAll reaches
-     * only the instance most recently created here.
+     * Each call builds a new fragment; instantiateItem stores the attached instance, created here
+     * or restored by the pager, so refreshAll reaches the pages currently shown.
      */
     @Override
     public Fragment getItem(int position) {
@@ -46,6 +47,25 @@ public class MessagesPagerAdapter extends FragmentStatePagerAdapter {
                 // Positions outside 0 to 2 are not requested while getCount returns 3.
                 return null;
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        switch (position) {
+            case 0:
+                mAllMessagesFragment = (ChatsListFragment) item;
+                break;
+            case 1:
+                mLeasingMessagesFragment = (ChatsListFragment) item;
+                break;
+            case 2:
+                mRentingMessagesFragment = (ChatsListFragment) item;
+                break;
+            default:
+                break;
+        }
+        return item;
     }
 
     @Override
