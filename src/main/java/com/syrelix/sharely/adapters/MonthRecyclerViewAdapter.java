@@ -71,10 +71,13 @@ public class MonthRecyclerViewAdapter extends RecyclerViewAdapter<MonthListAdapt
 
     /**
      * A null on either side rebinds every cell, and each cell then resolves to CURRENT_DAY or
-     * NONE. Otherwise only cells whose day lies within from..to inclusive are rebound. For
-     * example, the 3rd to the 5th at midnight rebinds three cells.
+     * NONE. Otherwise only cells whose day lies within the new or the previous from..to range
+     * inclusive are rebound. For example, the 3rd to the 5th at midnight with no previous range
+     * rebinds three cells.
      */
     public void setSelectedDates(Date dateFrom, Date dateTo){
+        Date oldFrom = mDateFrom;
+        Date oldTo = mDateTo;
         mDateFrom = dateFrom;
         mDateTo = dateTo;
         if (mDateFrom == null || mDateTo == null){
@@ -87,8 +90,10 @@ public class MonthRecyclerViewAdapter extends RecyclerViewAdapter<MonthListAdapt
             for (int i = 0; i < mItems.size(); i++) {
                 // Cells without a day are never rebound here.
                 if(mItems.get(i).getDay() != null) {
-                    if (mItems.get(i).getDay().getTime() >= mDateFrom.getTime() &&
-                            mItems.get(i).getDay().getTime() <= mDateTo.getTime()) {
+                    long day = mItems.get(i).getDay().getTime();
+                    if ((day >= mDateFrom.getTime() && day <= mDateTo.getTime())
+                            || (oldFrom != null && oldTo != null
+                            && day >= oldFrom.getTime() && day <= oldTo.getTime())) {
                         notifyItemChanged(i);
                     }
                 }
@@ -193,6 +198,9 @@ public class MonthRecyclerViewAdapter extends RecyclerViewAdapter<MonthListAdapt
                     // falls through to apply the availability text style
                 }
                 case NONE:{
+                    if (item.getSelectingPosition() == SelectionType.NONE) {
+                        itemTextContainer.setBackgroundResource(0);
+                    }
                     if (!item.isAvailable()){
                         setTextStyleForUnavailable(dayNumberTv);
                     }else {
