@@ -58,7 +58,7 @@ public class MonthViewPagerAdapter extends FragmentStatePagerAdapter{
         mCalendar.set(Calendar.MILLISECOND, 0);
         mCalendar.set(Calendar.SECOND, 0);
         mCalendar.set(Calendar.MINUTE, 0);
-        mCalendar.set(Calendar.HOUR, 0);
+        mCalendar.set(Calendar.HOUR_OF_DAY, 0);
         // Snapping to day 1 before stepping keeps month addition from clamping. Otherwise 31
         // January plus one month gives 28 February, and every later month would stay on the 28th.
         mCalendar.set(Calendar.DAY_OF_MONTH, 1);
