@@ -87,12 +87,12 @@ public class MyReviewsRecyclerViewAdapter extends RecyclerViewAdapter<ReviewsAda
     public void removeItem(long id){
         // After observeOn, the filtering and removal run on the main thread, where adapter
         // notifications are made. Every item with a matching id is processed.
-        Observable.just(mItems).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Observable.just(new ArrayList<>(mItems)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .flatMapIterable(notificationsAdapterItems -> notificationsAdapterItems)
                 .filter(requestsAdapterItem -> requestsAdapterItem.getId() == id)
                 .subscribe(tripsAdapterItem -> {
                     int index = mItems.indexOf(tripsAdapterItem);
-                    if (index >= 0 && index < mItems.size() - 1){
+                    if (index >= 0 && index < mItems.size()){
                         mItems.remove(index);
                         notifyItemRemoved(index);
                         // The item that moves into position 0 is rebound so its isFirst flag is
