@@ -63,7 +63,7 @@ public class OpenReviewsRecyclerViewAdapter extends RecyclerViewAdapter<ReviewsA
      * where the list is changed and the view notified. Errors are only logged.
      */
     public void removeItem(long id) {
-        Observable.just(mItems)
+        Observable.just(new ArrayList<>(mItems))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapIterable(myLeasingRequestsAdapterItems -> myLeasingRequestsAdapterItems)
@@ -74,7 +74,7 @@ public class OpenReviewsRecyclerViewAdapter extends RecyclerViewAdapter<ReviewsA
                         // indexOf uses equals, so the first entry equal to the match is the one
                         // dropped.
                         int currentItemPos = mItems.indexOf(myLeasingRequestsAdapterItem);
-                        if ((currentItemPos >= 0) && (currentItemPos < mItems.size() - 1)) {
+                        if ((currentItemPos >= 0) && (currentItemPos < mItems.size())) {
                             mItems.remove(currentItemPos);
                             notifyItemRemoved(currentItemPos);
                             // notifyItemRemoved does not rebind the row that moves up to position
