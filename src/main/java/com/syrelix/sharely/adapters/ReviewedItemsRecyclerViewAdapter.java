@@ -61,7 +61,7 @@ public class ReviewedItemsRecyclerViewAdapter extends RecyclerViewAdapter<Review
      * thread. Errors are only logged.
      */
     public void removeItem(long id) {
-        Observable.just(mItems)
+        Observable.just(new ArrayList<>(mItems))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMapIterable(myLeasingRequestsAdapterItems -> myLeasingRequestsAdapterItems)
@@ -71,7 +71,7 @@ public class ReviewedItemsRecyclerViewAdapter extends RecyclerViewAdapter<Review
                     public void accept(ReviewedItemsAdapterItem myLeasingRequestsAdapterItem) throws Exception {
                         // indexOf uses equals, so the first entry equal to the match is removed.
                         int currentItemPos = mItems.indexOf(myLeasingRequestsAdapterItem);
-                        if ((currentItemPos >= 0) && (currentItemPos < mItems.size() - 1)) {
+                        if ((currentItemPos >= 0) && (currentItemPos < mItems.size())) {
                             mItems.remove(currentItemPos);
                             notifyItemRemoved(currentItemPos);
                             // notifyItemRemoved does not rebind the row that moves up to position
