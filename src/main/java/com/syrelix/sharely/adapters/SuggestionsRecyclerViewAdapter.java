@@ -63,7 +63,11 @@ public class SuggestionsRecyclerViewAdapter extends RecyclerView.Adapter<Suggest
      public void onClick(View view) {
       // Looks up the text by the holder's current position when clicked, not the position it was
       // bound at.
-      mClickListener.onClick(mSuggestionItems.get(getAdapterPosition()));
+      int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION || position >= mSuggestionItems.size()) {
+       return;
+      }
+      mClickListener.onClick(mSuggestionItems.get(position));
      }
     });
    }
