@@ -781,7 +781,7 @@ public class CustomSimpleDialog extends DialogFragment {
             final int finalI = e;
             keyListeners.add(new View.OnKeyListener() {
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         if (v instanceof EditText) {
                             // Delete on an empty field moves focus to the previous field and
                             // selects its text, so the next digit overwrites it. Delete on a
