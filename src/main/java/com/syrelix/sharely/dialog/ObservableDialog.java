@@ -136,6 +136,7 @@ public class ObservableDialog {
 		// The tag defaults to "defaultDialog"; pass the same tag to checkDialogTag to find or
 		// dismiss this dialog.
 		dialog.show(mFragmentManager, observable.dialogTag);
+		notifyClick(observable.callback, dialog);
 	}
 
 	/**
