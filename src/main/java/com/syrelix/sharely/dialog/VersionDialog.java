@@ -89,6 +89,7 @@ public class VersionDialog extends DialogFragment {
 
 		// Not cancelable, so only the two buttons close it, and each one reports to the host
 		// before dismissing.
+		setCancelable(false);
 		AlertDialog dialog = new AlertDialog.Builder(getActivity(),
 				R.style.AppCompatAlertDialogStyle)
 				.setCancelable(false)
