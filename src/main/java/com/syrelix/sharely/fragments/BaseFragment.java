@@ -36,6 +36,8 @@ public abstract class BaseFragment extends Fragment {
      */
     private BehaviorSubject<LifeCycleStatus> mLifeCycleObservable = BehaviorSubject.create();
     Snackbar snackbar;
+    private FragmentManager mBackStackFragmentManager;
+    private FragmentManager.OnBackStackChangedListener mBackStackListener;
 
     /**
      * The class simple name is both the back-stack name and the fragment tag. Two instances of one
@@ -114,7 +116,8 @@ public abstract class BaseFragment extends Fragment {
 
         // Fires on every back-stack change and passes whatever now sits in the container, which
         // can be null.
-        getFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+        mBackStackFragmentManager = getFragmentManager();
+        mBackStackListener = new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 // The fragment manager is null once this fragment is detached, so the callback
@@ -125,7 +128,21 @@ public abstract class BaseFragment extends Fragment {
                     backStackChanged(fragment);
                 }
             }
-        });
+        };
+        mBackStackFragmentManager.addOnBackStackChangedListener(mBackStackListener);
+    }
+
+    @Override
+    public void onDetach() {
+        if (mBackStackFragmentManager != null && mBackStackListener != null) {
+            mBackStackFragmentManager.removeOnBackStackChangedListener(mBackStackListener);
+        }
+        mBackStackFragmentManager = null;
+        mBackStackListener = null;
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDetach();
     }
 
     /**
