@@ -119,17 +119,21 @@ public class PasswordRecoveryViewModel extends ViewModel implements PasswordReco
             return;
         }
 
-        // The error callback clears loading. An ApiErrorException shows a message only for the
+        // Both callbacks clear loading. An ApiErrorException shows a message only for the
         // no-account status code, and any other exception shows a generic message.
         withObservableOnMainThread(mRepository.forgotPasswordRequest(email.get()),
-                response -> handleRecoveryPasswordResponse(response),
+                response -> {
+                    isLoading.set(false);
+                    handleRecoveryPasswordResponse(response);
+                },
                 error -> {
                     isLoading.set(false);
                     if (error instanceof ApiErrorException) {
                         ApiErrorException apiError = (ApiErrorException) error;
                         if (apiError.getApiError() != null
                                 && apiError.getApiError().getError() != null
-                                && STATUS_NO_ACCOUNT_FOR_EMAIL == apiError.getApiError().getError().getStatusCode()) {
+                                && STATUS_NO_ACCOUNT_FOR_EMAIL == apiError.getApiError().getError().getStatusCode()
+                                && mViewContract != null) {
                             mViewContract.showMessage(R.string.error_no_account_with_this_email, -1);
                         }
                     } else {
