@@ -66,7 +66,7 @@ public abstract class ImageLoader {
      * Built from the application context on first use, so it works without Picasso's own
      * content provider.
      */
-    protected static synchronized Picasso getPicasso(Context context) {
+    public static synchronized Picasso getPicasso(Context context) {
         if (sPicasso == null) {
             sPicasso = new Picasso.Builder(context.getApplicationContext()).build();
         }

@@ -44,6 +44,7 @@ import com.syrelix.sharely.utils.image_utils.ImageLoader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -113,13 +114,15 @@ public class RegistrationVM extends NetworkViewModel implements IRegisterFragmen
 
     private Picasso mPicasso = null;
 
+    private Target mAvatarTarget = null;
+
     public ImageLoader imageLoader;
 
     public RegistrationVM(ViewModel.State state, FragmentComponent component) {
         super(state);
         component.inject(this);
         imageLoader = new CenterCropImageLoader(mContext);
-        mPicasso = new Picasso.Builder(mContext).build();
+        mPicasso = ImageLoader.getPicasso(mContext);
 
         gendersSelections.addAll(Arrays.asList(mContext.getResources().getStringArray(R.array.genders)));
 
@@ -301,7 +304,7 @@ public class RegistrationVM extends NetworkViewModel implements IRegisterFragmen
 
     @Override
     public void setFacebookIcon(final String profileImageURL) {
-        mPicasso.load(profileImageURL).into(new Target() {
+        mPicasso.load(profileImageURL).into(mAvatarTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 try {
@@ -523,13 +526,13 @@ public class RegistrationVM extends NetworkViewModel implements IRegisterFragmen
                     @Override
                     public void onClick(final CustomSimpleDialog d) {
                        mRepository.resendCodeConfirmation(phone.get(), email.get(), SecurityUtils.md5(password.get()))
-                               .observeOn(Schedulers.io())
-                               .subscribeOn(AndroidSchedulers.mainThread())
+                               .subscribeOn(Schedulers.io())
+                               .observeOn(AndroidSchedulers.mainThread())
                                .subscribe(
                             new Consumer<Response<RegistrationResponse>>() {
                                 @Override
                                 public void accept(Response<RegistrationResponse> registrationResponse) throws Exception {
-                                    mRepository.resendCodeConfirmation(phone.get(), email.get(), SecurityUtils.md5(password.get()))
+                                    Observable.just(registrationResponse).observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(
                                             new Consumer<Response<RegistrationResponse>>() {
                                                 @Override
