@@ -46,6 +46,7 @@ public class LeasingPaymentCalculatingFragment extends ViewModelFragment impleme
     private FragmentPaymentCalculatingLayoutBinding mBinding;
 
     private ObservableDialog mRxDialog;
+    private FragmentManager.OnBackStackChangedListener mBackStackListener;
 
     /**
      * The item goes into the arguments so it survives recreation. createAndBindViewModel reads it
@@ -74,6 +75,7 @@ public class LeasingPaymentCalculatingFragment extends ViewModelFragment impleme
                 }
             }
         };
+        mBackStackListener = listener;
         getFragmentManager().addOnBackStackChangedListener(listener);
 
         // Dialog helper bound to this fragment, used by showRateAppDialog.
@@ -86,6 +88,12 @@ public class LeasingPaymentCalculatingFragment extends ViewModelFragment impleme
     public void onResume() {
         super.onResume();
         mViewModel.onViewResumed();
+    }
+
+    @Override
+    public void onDestroyView() {
+        getFragmentManager().removeOnBackStackChangedListener(mBackStackListener);
+        super.onDestroyView();
     }
 
     /**
