@@ -135,6 +135,17 @@ public class LeasingPaymentCalculatingFragmentVM extends ViewModel implements IL
             promocode.set(instanceState.promocode);
             mPaymentModel = instanceState.paymentModel;
             setDateFromTo(instanceState.dateFrom, instanceState.dateTo);
+            if (mPaymentModel != null) {
+                if (mPaymentModel.getPrice() != null) {
+                    rentalFee.set(mPaymentModel.getPrice());
+                }
+                if (mPaymentModel.getInsurance() != null) {
+                    insurance.set(mPaymentModel.getInsurance());
+                }
+                if (mPaymentModel.getSumPrice() != null) {
+                    total.set(mPaymentModel.getSumPrice());
+                }
+            }
         } else if (itemModel != null) {
             setDateFromTo(itemModel.getDateFrom(), itemModel.getDateTo());
         }
@@ -192,6 +203,7 @@ public class LeasingPaymentCalculatingFragmentVM extends ViewModel implements IL
                     }, error -> {
                         isLoading.set(false);
                         Log.e(TAG, error.getMessage(), error);
+                        proceedStatus(null);
                     });
         }
     }
