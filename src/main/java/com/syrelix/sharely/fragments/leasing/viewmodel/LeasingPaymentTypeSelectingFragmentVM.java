@@ -149,9 +149,8 @@ public class LeasingPaymentTypeSelectingFragmentVM extends ViewModel implements 
         Set<String> set = params.keySet();
         for (String key : set) {
             sb.append(key + "=");
-            sb.append(params.get(key).trim() + "&");
+            sb.append(params.get(key).trim() + "&&");
         }
-        sb.deleteCharAt(sb.length() - 1);
         String data = sb.toString().replace("&&", passphrase);
         data = AeSimpleSHA1.SHA1(data);
         return data;
@@ -180,7 +179,7 @@ public class LeasingPaymentTypeSelectingFragmentVM extends ViewModel implements 
         // OkHttpClient
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         okHttpClientBuilder.addInterceptor(interceptor);
         OkHttpClient okHttpClient = okHttpClientBuilder.build();
         return new Retrofit.Builder().baseUrl(BASE_URL).client(okHttpClient)
