@@ -294,6 +294,7 @@ public class MainDrawerViewModel extends ViewModel implements IMainDrawerFragmen
                                     .setIsNotShowAgainIbanAskingTip(false);
                             mRepository.logout();
                             notifyPropertyChanged(59);
+                            clearUserData();
 
                             // The view may have detached while the Facebook request was running.
                             if (mViewContract != null)
@@ -314,6 +315,7 @@ public class MainDrawerViewModel extends ViewModel implements IMainDrawerFragmen
                     logoutFromFacebook(new LogoutFacebookListener() {
                         @Override
                         public void onLoggedOutFromFacebook() {
+                            isLoading.set(false);
                             mRepository.logout();
                             notifyPropertyChanged(59);
                             clearUserData();
