@@ -144,8 +144,8 @@ public class MainItemsListViewModel extends ViewModel implements IMainItemsListF
                         withObservableOnMainThread(mRepository.addToFavorites(item.getServerId()), new Consumer<Response<Void>>() {
                             @Override
                             public void accept(Response<Void> voidResponse) throws Exception {
-                                if (mViewContract != null) {
-                                    // The flag changes only after the server call emits, and only
+                                if (mViewContract != null && voidResponse.isSuccessful()) {
+                                    // The flag changes only after the server call succeeds, and only
                                     // while a view is attached.
                                     item.setFavorite(true);
                                     mViewContract.showMessage(R.string.item_will_be_added_to_favorites, -1);
@@ -156,7 +156,7 @@ public class MainItemsListViewModel extends ViewModel implements IMainItemsListF
                         withObservableOnMainThread(mRepository.removeFromFavorites(item.getServerId()), new Consumer<Response<Void>>() {
                             @Override
                             public void accept(Response<Void> voidResponse) throws Exception {
-                                if (mViewContract != null) {
+                                if (mViewContract != null && voidResponse.isSuccessful()) {
                                     item.setFavorite(false);
                                     mViewContract.showMessage(R.string.item_removed_from_favorites, -1);
                                 }
@@ -257,7 +257,11 @@ public class MainItemsListViewModel extends ViewModel implements IMainItemsListF
                         // items arrive.
                         mAdapter.setMaxCount(response.body().getItemsCount());
                     } else {
-                        mViewContract.showMessage(R.string.toast_check_internet, -2);
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            if (mViewContract != null) {
+                                mViewContract.showMessage(R.string.toast_check_internet, -2);
+                            }
+                        });
                     }
                 })
                 .flatMap(searchItemsResponse -> model.responseToAdapterItemsObservable(searchItemsResponse))
