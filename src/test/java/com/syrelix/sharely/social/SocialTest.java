@@ -511,9 +511,11 @@ public class SocialTest {
     }
 
     private static ChatsListFragment chatsTab(Activity chats, MessagesListType type) {
-        for (Fragment f : ((ChatsListActivity) chats).getSupportFragmentManager().getFragments()) {
-            if (f instanceof ChatsListFragment && f.getArguments().getSerializable("list_type") == type) {
-                return (ChatsListFragment) f;
+        for (Fragment messages : ((ChatsListActivity) chats).getSupportFragmentManager().getFragments()) {
+            for (Fragment f : messages.getChildFragmentManager().getFragments()) {
+                if (f instanceof ChatsListFragment && f.getArguments().getSerializable("list_type") == type) {
+                    return (ChatsListFragment) f;
+                }
             }
         }
         return null;

@@ -47,7 +47,7 @@ public class MessagesFragment extends ViewModelFragment implements MessagesViewM
         // The pager adapter is recreated every time the view is created, so refreshData acts only
         // on the current view's pages.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_messages_layout, container, false);
-        mPagerAdapter = new MessagesPagerAdapter(getFragmentManager(), getActivity());
+        mPagerAdapter = new MessagesPagerAdapter(getChildFragmentManager(), getActivity());
         mBinding.chatsViewPager.setAdapter(mPagerAdapter);
         // Keeps up to two pages on each side of the current page alive, so their list fragments
         // are not torn down while swiping.
