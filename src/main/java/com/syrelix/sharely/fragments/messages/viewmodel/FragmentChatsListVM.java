@@ -127,6 +127,9 @@ public class FragmentChatsListVM extends RecyclerViewViewModel  implements IMess
      * Always asks for page 1. The response replaces the adapter contents in onGetChatsEvent.
      */
     private void reloadData(MessagesListType listType) {
+        if (mView != null && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mRepository.makeChatsRequest(listType.getStrValue(),PER_PAGE,1);
         isLoading.set(true);
     }
@@ -191,8 +194,10 @@ public class FragmentChatsListVM extends RecyclerViewViewModel  implements IMess
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetChatsEvent(GetChatsEvent event) {
-        isLoading.set(false);
-        mAdapter.setLoading(false);
+        if (!event.getResponse().isSuccessful() || mListType.getStrValue().equals(event.getType())) {
+            isLoading.set(false);
+            mAdapter.setLoading(false);
+        }
         if (event.getResponse().isSuccessful()) {
             // Only responses for this list's type string change the items and the page limit.
             if(mListType.getStrValue().equals(event.getType())) {
@@ -221,7 +226,7 @@ public class FragmentChatsListVM extends RecyclerViewViewModel  implements IMess
                             isEmptyList.set(false);
                             mAdapter.addItems(items);
                         }else{
-                            isEmptyList.set(true);
+                            isEmptyList.set(mAdapter.getItems().isEmpty());
                         }
                     });
                 }
