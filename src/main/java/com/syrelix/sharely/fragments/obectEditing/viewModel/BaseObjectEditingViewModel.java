@@ -168,6 +168,7 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
             mAddress = objectState.address;
             mItemModel = objectState.mItemModel;
             isPaused.set(objectState.isPaused);
+            isEditMode = objectState.isEditMode;
         } else {
             // The draft arrives asynchronously; the form fills in through initParams only when the
             // callback runs.
@@ -533,10 +534,9 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
                 .withPositiveClickListener(new CustomSimpleDialog.IDialogButtonClick() {
                     @Override
                     public void onClick(CustomSimpleDialog dialog) {
-                        // Changing the original price also re-runs calculatePrices. That call
-                        // overwrites week and month prices with values derived from the day price.
+                        // Changing the original price leaves the day, week and month prices as
+                        // they are.
                         itemOriginalPrice.set(Integer.parseInt(dialog.getInputedText()));
-                        calculatePrices();
                         dialog.dismiss();
                         closeKeyboard();
                     }
@@ -1033,7 +1033,6 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
                     .subscribe();
         } else {
             isDescriptionEditTextVisible.set(true);
-            itemDescription.set(stripHtml(itemDescription.get()).toString());
         }
     }
 
@@ -1665,6 +1664,7 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
             address = obj.mAddress;
             mItemModel = obj.mItemModel;
             isPaused = obj.isPaused.get();
+            isEditMode = obj.isEditMode;
         }
     }
     //endregion
