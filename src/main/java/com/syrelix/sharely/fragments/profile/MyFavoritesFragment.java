@@ -35,7 +35,7 @@ public class MyFavoritesFragment extends ViewModelFragment implements
 
     /**
      * The item whose removal dialog is open. It is static so it outlives this instance and a
-     * recreated fragment can reopen the dialog. Both dialog buttons reset it to null.
+     * recreated fragment can reopen the dialog. Either button or a cancel resets it to null.
      */
     private static ItemsListAdapterItem item;
     private FragmentMyFavoritesLayoutBinding mBinding;
@@ -152,6 +152,12 @@ public class MyFavoritesFragment extends ViewModelFragment implements
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        MyFavoritesFragment.item = null;
+                    }
+                })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
                         MyFavoritesFragment.item = null;
                     }
                 }).show();
