@@ -66,7 +66,6 @@ public class ReviewDetailsFragment extends ViewModelFragment implements ReviewDe
     public void onResume() {
         super.onResume();
         getViewModel().onViewResumed();
-        mViewModel.onViewResumed();
     }
     @Override
     public void backStackChanged(Fragment fragment) {
