@@ -114,9 +114,11 @@ public class ReviewsTest {
 
     /** The open reviews page of the hub. */
     private static View openList(Activity hub) {
-        for (Fragment page : ((FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
-            if (page instanceof OpenReviewsListFragment) {
-                return page.getView();
+        for (Fragment hubFragment : ((FragmentActivity) hub).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : hubFragment.getChildFragmentManager().getFragments()) {
+                if (page instanceof OpenReviewsListFragment) {
+                    return page.getView();
+                }
             }
         }
         return null;

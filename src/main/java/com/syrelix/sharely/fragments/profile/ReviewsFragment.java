@@ -36,8 +36,8 @@ public class ReviewsFragment extends BaseFragment {
         ViewPager mViewPager = rootView.findViewById(R.id.reviews_view_pager);
         TabLayout mTabLayout = rootView.findViewById(R.id.reviews_tab_layout);
 
-        // Pages are managed through getFragmentManager(), not the child fragment manager.
-        MyReviewsPagerAdapter mReviewsPagerAdapter = new MyReviewsPagerAdapter(getFragmentManager(),getActivity());
+        // Pages are managed through the child fragment manager.
+        MyReviewsPagerAdapter mReviewsPagerAdapter = new MyReviewsPagerAdapter(getChildFragmentManager(),getActivity());
         mViewPager.setAdapter(mReviewsPagerAdapter);
         // Must come after setAdapter, because setupWithViewPager builds the tabs from the
         // adapter's pages.
