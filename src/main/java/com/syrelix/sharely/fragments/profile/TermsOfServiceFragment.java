@@ -92,6 +92,7 @@ public class TermsOfServiceFragment extends BaseFragment {
         initToolbar(mToolbar);
         // Row order is: image header, title, then entries 1 onward. So array entry i lands at
         // adapter position i + 1, e.g. entry 6 at position 7.
+        mAdapterItems.clear();
         mAdapterItems.add(new StaticAdapterItem(StaticAdapterItem.TYPE.IMAGE,""));
         mAdapterItems.add(new StaticAdapterItem(StaticAdapterItem.TYPE.TITLE,mItems[0]));
         // onAttach has already run, so the observer is set if the host implements it.
