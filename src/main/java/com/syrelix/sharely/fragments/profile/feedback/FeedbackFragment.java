@@ -42,7 +42,7 @@ public class FeedbackFragment extends Fragment {
         binding.setViewModel(feedbackFragmentVM);
         // Without a lifecycle owner, LiveData changes in the view model never reach the bound
         // layout.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.btnSendFeedback.setOnClickListener(view -> feedbackFragmentVM.sendFeedback(getActivity()));
         return binding.getRoot();
     }
