@@ -1,6 +1,7 @@
 package com.syrelix.sharely.fragments.profile.feedback;
 
 import android.app.Application;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -146,7 +147,7 @@ public class FeedbackFragmentVM extends AndroidViewModel {
 
         try {
             context.startActivity(emailIntent);
-        } catch (AndroidRuntimeException e) {
+        } catch (AndroidRuntimeException | ActivityNotFoundException e) {
             Log.d("AndroidRuntimeException", "AndroidRuntimeException " + e.getLocalizedMessage());
         }
     }
