@@ -189,8 +189,11 @@ public class ChangePasswordFragmentVM extends ViewModel implements ChangePasswor
                                     .subscribe();
                         }
                     }, throwable -> {
-                        // Errors here are only logged and no dialog is shown.
+                        // Errors here are logged and the generic failure dialog is shown.
                         Log.e(TAG, "clickSave: " + throwable.getMessage(), throwable);
+                        isLoading.set(false);
+                        showErrorDialog(R.string.popup_title_failure,
+                                R.string.popup_message_failed_change_password);
                     });
         }
     }
