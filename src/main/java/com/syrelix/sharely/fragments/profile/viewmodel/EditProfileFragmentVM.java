@@ -348,7 +348,7 @@ public class EditProfileFragmentVM extends ViewModel
 					.withTitle(R.string.confirmation)
 					.withMessage(R.string.you_have_unsaved_changes)
 					.withPositiveClickListener(dialog -> {
-						updateProfile();
+						save();
 						dialog.dismiss();
 					})
 					.withNegativeClickListener(dialog -> {
@@ -371,19 +371,22 @@ public class EditProfileFragmentVM extends ViewModel
 
 	/**
 	 * Builds the request from the pending edits plus the cached user. On success isLoading stays
-	 * set, and the refreshed user data clears it later. On error, edit mode is turned off and
-	 * loading is cleared.
+	 * set, and the refreshed user data clears it later. On error, edit mode stays on, loading is
+	 * cleared and an error message is shown.
 	 */
 	private void updateProfile() {
 		isLoading.set(true);
 		mRepository
 				.updateUserDetailsRequest(NetworkingModelsWrapper.toUserDetailsRequest(mUpdatedProfile, mRepository.getUser()))
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response -> {
 					isEditModeEnabled.set(false);
 					mRepository.userDetailsRequest(); // Update user data
 				}, e -> {
-					isEditModeEnabled.set(false);
 					isLoading.set(false);
+					if (mViewContract != null) {
+						mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+					}
 				});
 	}
 
@@ -413,13 +416,21 @@ public class EditProfileFragmentVM extends ViewModel
 		final UpdateUserRequest updateUserRequest = new UpdateUserRequest();
 		mNewPhoneNumber = dialog.getInputedText();
 		updateUserRequest.setMobile(mNewPhoneNumber);
+		final String previousPhoneNumber = phoneNumber.get();
 
 		isLoading.set(true);
 
 		mRepository.updateUserDetailsRequest(updateUserRequest)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(response -> handleChangePhoneResponse(response),
-						e -> Log.e(TAG, e.getMessage(), e));
+						e -> {
+							Log.e(TAG, e.getMessage(), e);
+							isLoading.set(false);
+							phoneNumber.set(previousPhoneNumber);
+							if (mViewContract != null) {
+								mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+							}
+						});
 
 		// The shown number changes as soon as the request is sent, before any response arrives.
 		phoneNumber.set(dialog.getInputedText());
