@@ -199,9 +199,9 @@ public class MyFavoritesListVM extends RecyclerViewViewModel implements Favorite
 
     @Bindable
     public boolean getIsEmptyList() {
-        // Returns true when the adapter holds at least one item, and writes that value into the
+        // Returns true when the adapter holds no items, and writes that value into the
         // shared isListEmpty flag.
-        isListEmpty.set(mAdapter.getItemCount() > 0);
+        isListEmpty.set(mAdapter.getItemCount() == 0);
         return isListEmpty.get();
     }
 
