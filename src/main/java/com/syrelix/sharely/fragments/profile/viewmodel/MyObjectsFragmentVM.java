@@ -123,6 +123,11 @@ public class MyObjectsFragmentVM extends RecyclerViewViewModel
         listSize.set(state.mAdapterItems.size());
       }
       mAdapter.addItems(state.mAdapterItems);
+      for (ItemsListAdapterItem item : state.mAdapterItems) {
+        if (item.isDraft()) {
+          mDraftsCount++;
+        }
+      }
       isLoading.set(state.isLoading);
       isRefreshing.set(state.isRefreshing);
       isSelectingModeEnabled.set(state.isSelectingModeEnabled);
@@ -387,7 +392,7 @@ public class MyObjectsFragmentVM extends RecyclerViewViewModel
   private void deleteDraftItem(ItemsListAdapterItem item) {
     if (item.getLocalIdId() >= 0) {
       mRepository.deleteDraft(item.getLocalIdId());
-      mAdapter.removeItemFromList(item);
+      AndroidSchedulers.mainThread().scheduleDirect(() -> mAdapter.removeItemFromList(item));
     }
   }
 
