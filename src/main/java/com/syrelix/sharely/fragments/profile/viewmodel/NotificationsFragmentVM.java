@@ -3,6 +3,7 @@ package com.syrelix.sharely.fragments.profile.viewmodel;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.Log;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -99,7 +100,7 @@ public class NotificationsFragmentVM extends RecyclerViewViewModel
         .subscribe(notificationModels -> {
           mAdapter.setItems(notificationModels);
           notifyPropertyChanged(62);
-        });
+        }, throwable -> Log.e(TAG, "Failed to load notifications", throwable));
   }
 
   public void clickBackButton(View view) {
