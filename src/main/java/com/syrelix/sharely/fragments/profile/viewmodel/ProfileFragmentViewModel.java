@@ -276,6 +276,7 @@ public class ProfileFragmentViewModel extends ViewModel implements ProfileViewMo
                     logoutFromFacebook(new LogoutFacebookListener() {
                         @Override
                         public void onLoggedOutFromFacebook() {
+                            isLoading.set(false);
                             mRepository.logout();
                         }
                     });
