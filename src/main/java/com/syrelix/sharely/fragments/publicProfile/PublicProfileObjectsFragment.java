@@ -1,5 +1,6 @@
 package com.syrelix.sharely.fragments.publicProfile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,6 +46,14 @@ public class PublicProfileObjectsFragment extends ViewModelFragment implements I
         args.putString(KEY_USER_NAME, userName);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof IToolbarObserver) {
+            mToolbarObserver = (IToolbarObserver) context;
+        }
     }
 
     @Override
