@@ -1,5 +1,6 @@
 package com.syrelix.sharely.fragments.publicProfile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,6 +48,14 @@ public class PublicProfileReviewsFragment extends ViewModelFragment implements I
         args.putSerializable(KEY_SUBJECT_TYPE, subjectType);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof IToolbarObserver) {
+            mToolbarObserver = (IToolbarObserver) context;
+        }
     }
 
     @Override
