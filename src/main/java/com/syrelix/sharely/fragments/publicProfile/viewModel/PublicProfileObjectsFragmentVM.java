@@ -137,7 +137,11 @@ public class PublicProfileObjectsFragmentVM extends RecyclerViewViewModel implem
                         if (response.isSuccessful()) {
                             mAdapter.setMaxCount(response.body().getItemsCount());
                         } else {
-                            mViewContract.showMessage(R.string.toast_check_internet, -1);
+                            AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                                if (mViewContract != null) {
+                                    mViewContract.showMessage(R.string.toast_check_internet, -1);
+                                }
+                            });
                         }
                     }
                 })
@@ -162,10 +166,12 @@ public class PublicProfileObjectsFragmentVM extends RecyclerViewViewModel implem
     }
 
     /**
-     * Errors are only logged and both flags cleared. Items already shown stay.
+     * Errors are logged, and both flags and the adapter's loading state cleared. Items already
+     * shown stay.
      */
     private void handleErrorLoadingItems(Throwable e) {
         Log.e(TAG, e.getMessage(), e);
+        mAdapter.setLoading(false);
         isLoading.set(false);
         isRefreshing.set(false);
     }
