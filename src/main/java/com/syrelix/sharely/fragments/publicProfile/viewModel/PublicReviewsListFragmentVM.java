@@ -148,6 +148,7 @@ public class PublicReviewsListFragmentVM extends RecyclerViewViewModel implement
 
     private void handleErrorLoadingItems(Throwable e) {
         Log.e(TAG, e.getMessage(), e);
+        mAdapter.setLoading(false);
         isLoading.set(false);
         isRefreshing.set(false);
     }
