@@ -69,9 +69,8 @@ public class LeasingRequestsFragment extends ViewModelFragment implements Messag
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_leasing_requests_layout, container, false);
-        // The pages are managed by the same fragment manager that holds this fragment, not by a
-        // child manager.
-        mPagerAdapter = new LeasingRequestsPagerAdapter(getFragmentManager(), getActivity());
+        // The pages are managed by this fragment's child fragment manager.
+        mPagerAdapter = new LeasingRequestsPagerAdapter(getChildFragmentManager(), getActivity());
         mBinding.requestViewPager.setAdapter(mPagerAdapter);
         // Must follow setAdapter so the tabs can read the page titles.
         mBinding.requestsTabLayout.setupWithViewPager(mBinding.requestViewPager);
