@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrelix.sharely.NetworkHelper;
 import com.syrelix.sharely.NotificationCodes;
 import com.syrelix.sharely.R;
@@ -110,16 +111,20 @@ public class RequestStatusFragmentVM extends RecyclerViewViewModel implements Re
             }
         });
 
-        // A restored state brings back the items and loading flag without a request. An empty
-        // restored list shows the empty state, while a null list counts as not empty.
+        // A restored state brings back the items and loading flag, and starts the load again if one
+        // was in flight and the network is available. An empty restored list shows the empty
+        // state, while a null list counts as not empty.
         if(instanceState instanceof InstanceState) {
             InstanceState state = (InstanceState) instanceState;
-            isLoading.set(state.isLoading);
+            isLoading.set(state.isLoading && NetworkHelper.isNetworkAvailable(mAppContext));
             mAdapter.setItems(state.adapterItems);
             if (state.adapterItems != null && state.adapterItems.size() <= 0) {
                 isEmptyList.set(true);
             } else {
                 isEmptyList.set(false);
+            }
+            if (isLoading.get()) {
+                loadData();
             }
         } else {
             // A fresh instance loads the first page only when online. Offline, the list stays
@@ -201,10 +206,14 @@ public class RequestStatusFragmentVM extends RecyclerViewViewModel implements Re
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             // Errors after detach are ignored. While online, the generic error is
-                            // shown; offline, only the loading flag is cleared.
+                            // shown and the loading state cleared; offline, only the loading flag
+                            // is cleared.
                             if(mViewContract != null) {
                                 if(NetworkHelper.isNetworkAvailable(mAppContext)) {
-                                    mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+                                    mViewContract.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
+                                    isLoading.set(false);
+                                    mAdapter.setLoading(false);
+                                    mViewContract.stopRefreshing();
                                 } else {
                                     isLoading.set(false);
                                 }
@@ -251,6 +260,9 @@ public class RequestStatusFragmentVM extends RecyclerViewViewModel implements Re
                             if(mViewContract != null) {
                                 if(NetworkHelper.isNetworkAvailable(mAppContext)) {
                                     mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+                                    isLoading.set(false);
+                                    mAdapter.setLoading(false);
+                                    mViewContract.stopRefreshing();
                                 } else {
                                     // An offline failure shows the internet message, clears the
                                     // loading flag and stops the spinner.
@@ -321,21 +333,24 @@ public class RequestStatusFragmentVM extends RecyclerViewViewModel implements Re
         // Other data types are ignored.
         switch (dataChangedEvent.getDataType()) {
             case LEASING_REQUESTS:
-                loadLeasings();
+                if(mRequestType == RequestDetailsModel.Type.LEASING) {
+                    loadLeasings();
+                }
                 break;
             case RENTING_REQUESTS:
-                loadRentings();
+                if(mRequestType == RequestDetailsModel.Type.RENTING) {
+                    loadRentings();
+                }
                 break;
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificationsReceivedEvent(NotificationsReceivedEvent event) {
-        // Reloads by notification group, independent of mRequestType. The renting check comes
-        // first, so a code in both groups reloads only rentings.
-        if(event.getNotification() != null && NotificationCodes.isRentingRequestGroup(event.getNotification().getDataCode())) {
+        // Reloads by notification group, only when the group matches mRequestType.
+        if(mRequestType == RequestDetailsModel.Type.RENTING && event.getNotification() != null && NotificationCodes.isRentingRequestGroup(event.getNotification().getDataCode())) {
             loadRentings();
-        } else if(event.getNotification() != null && NotificationCodes.isLeasingRequestGroup(event.getNotification().getDataCode())) {
+        } else if(mRequestType == RequestDetailsModel.Type.LEASING && event.getNotification() != null && NotificationCodes.isLeasingRequestGroup(event.getNotification().getDataCode())) {
             loadLeasings();
         }
     }
