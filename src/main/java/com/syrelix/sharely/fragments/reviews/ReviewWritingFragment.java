@@ -67,7 +67,6 @@ public class ReviewWritingFragment extends ViewModelFragment implements ReviewWr
     public void onResume() {
         super.onResume();
         getViewModel().onViewResumed();
-        mViewModel.onViewResumed();
     }
 
     @Override
