@@ -135,10 +135,19 @@ public class MyReviewedItemsListVM extends ViewModel implements ReviewedItemsVie
                                 setMaxCount(response.body().getItemsCount());
                             }
                         })
-                        .flatMap(response -> Observable.just(
-                                NetworkingModelsWrapper.toRatedItems(response.body().getItems()))),
+                        .flatMap(response -> {
+                            if (!response.isSuccessful() || response.body() == null) {
+                                return Observable.error(new IllegalStateException(
+                                        "Unsuccessful response: " + response.code()));
+                            }
+                            return Observable.just(
+                                    NetworkingModelsWrapper.toRatedItems(response.body().getItems()));
+                        }),
                 this::addItems,
-                e -> Log.e(TAG, e.getMessage(), e));
+                e -> {
+                    Log.e(TAG, e.getMessage(), e);
+                    mAdapter.setLoading(false);
+                });
     }
 
     protected void removeItem(long id) {
