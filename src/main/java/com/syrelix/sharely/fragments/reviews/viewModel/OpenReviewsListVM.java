@@ -167,6 +167,7 @@ public class OpenReviewsListVM extends ViewModel implements OpenReviewsViewModel
                     public void accept(Throwable e) throws Exception {
                         Log.e(TAG, e.getMessage(), e);
                         isLoading.set(false);
+                        mAdapter.setLoading(false);
                     }
                 });
     }
@@ -230,6 +231,7 @@ public class OpenReviewsListVM extends ViewModel implements OpenReviewsViewModel
     public void onViewDetached() {
         // Undoes the registration made in onViewAttached.
         LocalBroadcastManager.getInstance(mAppContext).unregisterReceiver(mBroadcastReceiver);
+        mViewContract = null;
     }
 
     @Bindable
