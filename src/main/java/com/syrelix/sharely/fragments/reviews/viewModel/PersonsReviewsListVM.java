@@ -118,16 +118,19 @@ public class PersonsReviewsListVM extends ViewModel implements ReviewsViewModelC
                             if (response.isSuccessful() && response.body() != null) {
                                 setMaxCount(response.body().getItemsCount());
                             } else {
-                                mViewContract.showMessage(R.string.toast_check_internet, -1);
+                                throw new IllegalStateException("Unsuccessful response: " + response.code());
                             }
                         })
                         .flatMap(response -> Observable.just(NetworkingModelsWrapper.toMyReviewsItems(response.body().getItems()))),
                 (Consumer<List<RatingAdapterItem>>) this::addItems,
                 (Consumer<Throwable>) throwable -> {
-                    // Any failure in the chain, including the mapping, lands here and shows the
-                    // same connection message as an unsuccessful response.
+                    // Any failure in the chain, including an unsuccessful response, lands here and
+                    // shows the connection message.
                     Log.e(TAG, throwable.getMessage(), throwable);
-                    mViewContract.showMessage(R.string.toast_check_internet, -1);
+                    mAdapter.setLoading(false);
+                    if (mViewContract != null) {
+                        mViewContract.showMessage(R.string.toast_check_internet, -1);
+                    }
                 });
     }
 
