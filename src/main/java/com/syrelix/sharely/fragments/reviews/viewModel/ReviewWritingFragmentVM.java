@@ -81,7 +81,7 @@ public class ReviewWritingFragmentVM extends ViewModel implements ReviewWritingV
         circleImageLoader = new CircleImageLoader(mContext);
         // Overwritten by the saved itemId when restoring.
         mReviewId = reviewId;
-        // Restoring copies the saved fields back and makes no request.
+        // Restoring copies the saved fields back and requests again only if a load was pending.
         if (state instanceof ReviewWritingState) {
             userFirstName.set(((ReviewWritingState) state).userFirstName);
             userLastName.set(((ReviewWritingState) state).userLastName);
@@ -96,6 +96,9 @@ public class ReviewWritingFragmentVM extends ViewModel implements ReviewWritingV
             isLoading.set(((ReviewWritingState) state).isLoading);
             mType = ((ReviewWritingState) state).type;
             mReviewId = ((ReviewWritingState) state).itemId;
+            if (isLoading.get()) {
+                loadData();
+            }
 
         } else {
             loadData();
@@ -104,10 +107,10 @@ public class ReviewWritingFragmentVM extends ViewModel implements ReviewWritingV
 
     private void loadData() {
         isLoading.set(true);
-        // subscribeOn places the subscription on the main thread. An error sends the user back to
+        // Results are observed on the main thread. An error sends the user back to
         // the reviews list, but only while a view is attached.
         mRepository.getOpenReviewDetails(mReviewId)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     handleResponse(response);
                 }, error -> {
@@ -119,8 +122,8 @@ public class ReviewWritingFragmentVM extends ViewModel implements ReviewWritingV
     }
 
     private void handleResponse(Response<OpenReviewDetailsResponse> response) {
-        // Only a successful response with a body clears isLoading; any other response leaves it
-        // true.
+        // Only a successful response with a body fills the fields; any other response clears
+        // isLoading and returns to the reviews list while a view is attached.
         if (response.isSuccessful() && response.body() != null) {
             if (response.body().getUser() != null) {
                 userFirstName.set(response.body().getUser().getFirstName());
@@ -158,6 +161,11 @@ public class ReviewWritingFragmentVM extends ViewModel implements ReviewWritingV
             setType(response.body().getType());
             // generated data binding field id
             notifyPropertyChanged(126);
+        } else {
+            isLoading.set(false);
+            if (mViewContract != null) {
+                mViewContract.showReviewsListActivity();
+            }
         }
     }
 
@@ -176,7 +184,7 @@ public class ReviewWritingFragmentVM extends ViewModel implements ReviewWritingV
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     isLoading.set(false);
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && mViewContract != null) {
                         mViewContract.itemReviewedSuccessfully(response.body().getEvaluated());
                     }
                 }, error -> {
