@@ -306,6 +306,7 @@ public class AddressTipsFragment extends ViewModelFragment implements AddressTip
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
+                mGoogleApiClient.disconnect();
                 result.getLocationSettingsStates();
                 // Other status codes, such as settings that cannot be changed, take no action.
                 switch (status.getStatusCode()) {
