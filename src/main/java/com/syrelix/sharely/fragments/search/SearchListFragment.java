@@ -95,10 +95,12 @@ public class SearchListFragment extends ViewModelFragment implements ISearchFrag
                         R.color.refresh_progress_3);
 
         // Replays a search that arrived through search(String, LatLng) before the view model
-        // existed. The pending fields are never cleared, so each rebuild of the view model repeats
+        // existed. The pending fields are cleared once replayed, so a later rebuild does not repeat
         // that search.
         if (mLatLng != null && mSearchText != null) {
             mVieModelContract.search(mSearchText, mLatLng);
+            mLatLng = null;
+            mSearchText = null;
         }
 
         initRecyclerView();
