@@ -235,6 +235,8 @@ public class AddressTipsFragmentVM extends ViewModel implements AddressTipsFragm
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onErrorEvent(ErrorEvent event) {
         if (event.getCode() == ErrorEvent.Code.CURRENT_LOCATION) {
+            isLocationClicked.set(false);
+            if (mViewContract != null) mViewContract.stopLoading();
         } else if (event.getCode() == ErrorEvent.Code.PLACE_PREDICTION) {
         }
     }
@@ -276,14 +278,14 @@ public class AddressTipsFragmentVM extends ViewModel implements AddressTipsFragm
 
     /**
      * After a programmatic text set, the first change only re-arms requests. Predictions are
-     * requested only when an address is already selected and the text is non-empty.
+     * requested only when the text is non-empty.
      */
     @Override
     public void addressTextChanged(String s) {
         addressText.set(s);
         if (!isAutocompleateRequestNeeded.get()) isAutocompleateRequestNeeded.set(true);
         else {
-            if (mSelectedAddress != null && !TextUtils.isEmpty(addressText.get())) {
+            if (!TextUtils.isEmpty(addressText.get())) {
                 mRepository.makePlacePredictionsRequest(s);
                 isAddressSelected.set(false);
             }
