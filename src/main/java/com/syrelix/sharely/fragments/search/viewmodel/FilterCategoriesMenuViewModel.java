@@ -61,7 +61,7 @@ public class FilterCategoriesMenuViewModel extends BaseFilterFragmentVM implemen
             }
 
             // The adapter exists only after the first emission, so getAdapter returns null before
-            // then, and clear and applyChanges need it.
+            // then, and applyChanges needs it.
             mAdapter = new ExpandableCategoriesAdapter(categoriesExpandableItems);
             mAdapter.setISelectionListener(() -> {
                 if (mViewContract != null) mViewContract.filterChanged();
@@ -141,7 +141,7 @@ public class FilterCategoriesMenuViewModel extends BaseFilterFragmentVM implemen
 
     @Override
     public void clear() {
-        mAdapter.clearSelection();
+        if (mAdapter != null) mAdapter.clearSelection();
     }
 
 
