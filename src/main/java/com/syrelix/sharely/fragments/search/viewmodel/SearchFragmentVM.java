@@ -249,6 +249,7 @@ public class SearchFragmentVM extends ViewModel implements SearchFragmentContrac
             }
         } else {
             //showing disabled connection info
+            isAutocompleateRequestNeeded.set(true);
             if (mViewContract != null) {
                 mViewContract.showMessage(R.string.toast_check_internet, -1);
                 isLoading.set(false);
@@ -379,6 +380,7 @@ public class SearchFragmentVM extends ViewModel implements SearchFragmentContrac
 
     @Override
     public void locationPermissionsDenied() {
+        isAutocompleateRequestNeeded.set(true);
         isLoading.set(false);
     }
 
