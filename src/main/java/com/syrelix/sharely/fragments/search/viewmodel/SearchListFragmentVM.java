@@ -26,7 +26,6 @@ import com.syrelix.sharely.fragments.search.viewContracts.SearchListFragmentCont
 import com.syrelix.sharely.interfaces.Lifecycle;
 import com.syrelix.sharely.models.ItemsListAdapterItem;
 import com.syrelix.sharely.repository.Repository;
-import com.syrelix.sharely.repository.data.SharedPreferencesManager;
 import com.syrelix.sharely.repository.eventBuses.ErrorEvent;
 import com.syrelix.sharely.repository.networking.publicInfo.Item;
 import com.syrelix.sharely.repository.networking.publicInfo.SearchItemsResponse;
@@ -321,10 +320,6 @@ public class SearchListFragmentVM extends RecyclerViewViewModel implements Searc
      * Load items page for current search criterias
      */
     private void loadItems(int pageNumber) {
-        SharedPreferencesManager manager = SharedPreferencesManager.getInstance(mAppContext);
-        String token  = manager.getAuthToken();
-
-        System.out.print(token);
         mRepository.publicItems(mPerPage, pageNumber, mSearchText.get(), true, mSearchLocation.get())
                 .subscribeOn(Schedulers.computation())
                 .doOnNext(itemsBatchResponse -> {
@@ -377,7 +372,9 @@ public class SearchListFragmentVM extends RecyclerViewViewModel implements Searc
             }
 
             // show empty list
-            mAdapter.releaseItems();
+            if(pageNumber <= 1) {
+                mAdapter.releaseItems();
+            }
             isLoading.set(false);
 
             if(!NetworkUtil.isNetworkConnected(mAppContext)) {
