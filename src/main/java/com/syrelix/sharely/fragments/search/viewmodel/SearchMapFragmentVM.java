@@ -255,7 +255,7 @@ public class SearchMapFragmentVM extends ViewModel implements SearchMapContract.
         if (this.searchText.get() != null && !this.searchText.get().equals(text)) {
             zoom = 0;
         }
-        if (mSearchLocation != null && !mSearchLocation.equals(latLng)) {
+        if (mSearchLocation == null || !mSearchLocation.equals(latLng)) {
             zoom = 0;
         }
         this.searchText.set(text);
@@ -623,8 +623,8 @@ public class SearchMapFragmentVM extends ViewModel implements SearchMapContract.
     }
 
     /**
-     * Stores the current camera zoom and marks the search for replay, so the next onMapReady
-     * restores results without reframing.
+     * Stores the current camera zoom and marks a search already made for replay, so the next
+     * onMapReady restores results without reframing.
      */
     @Override
     public void onViewDetached() {
@@ -633,7 +633,7 @@ public class SearchMapFragmentVM extends ViewModel implements SearchMapContract.
             zoom = mMap.getCameraPosition().zoom;
         }
         isLoading.set(false);
-        isNeedDelaySearch = true;
+        isNeedDelaySearch = isNeedDelaySearch || mSearchText != null || mSearchLocation != null;
         EventBus.getDefault().unregister(this);
     }
 
