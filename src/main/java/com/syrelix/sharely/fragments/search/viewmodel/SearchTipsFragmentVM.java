@@ -20,6 +20,7 @@ import com.syrelix.sharely.repository.Repository;
 import com.syrelix.sharely.wrappers.DataModelsWrapper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -35,6 +36,7 @@ public class SearchTipsFragmentVM  extends ViewModel implements SearchTipsFragme
 
     private SearchTipsFragmentContract.View mViewContract;
     private KeywordsRecyclerViewAdapter mKeywordsAdapter;
+    private Disposable mKeywordsDisposable;
 
     @Inject
     ObservableDialog mRxDialog;
@@ -57,9 +59,21 @@ public class SearchTipsFragmentVM  extends ViewModel implements SearchTipsFragme
         // adapter.
         setUpKeywordsAdapter();
 
+        loadKeywords();
+
+        // Restores the saved query. The filter runs again when the keywords arrive.
+        if (instanceState instanceof InstanceState) {
+            searchText.set(((InstanceState) instanceState).searchText);
+            if (mKeywordsAdapter != null) {
+                mKeywordsAdapter.filter(searchText.get());
+            }
+        }
+    }
+
+    private void loadKeywords() {
         // Keywords load off the main thread, and the adapter is only touched on the main thread.
         // On failure the error is only logged and the list stays empty.
-        mRepository.getKeywords()
+        mKeywordsDisposable = mRepository.getKeywords()
                    .subscribeOn(Schedulers.computation())
                    .flatMap(DataModelsWrapper::toKeyWordAdapterItems)
                    .observeOn(AndroidSchedulers.mainThread())
@@ -69,14 +83,6 @@ public class SearchTipsFragmentVM  extends ViewModel implements SearchTipsFragme
                        // before the keywords do.
                        mKeywordsAdapter.filter(searchText.get());
                    }, throwable -> Log.w(TAG, throwable.getMessage(), throwable));
-
-        // Restores the saved query. The filter runs again when the keywords arrive.
-        if (instanceState instanceof InstanceState) {
-            searchText.set(((InstanceState) instanceState).searchText);
-            if (mKeywordsAdapter != null) {
-                mKeywordsAdapter.filter(searchText.get());
-            }
-        }
     }
 
     private void setUpKeywordsAdapter() {
@@ -109,11 +115,18 @@ public class SearchTipsFragmentVM  extends ViewModel implements SearchTipsFragme
     @Override
     public void onViewAttached(Lifecycle.View view) {
         mViewContract = (SearchTipsFragmentContract.View) view;
+        if (mKeywordsDisposable == null) {
+            loadKeywords();
+        }
     }
 
     @Override
     public void onViewDetached() {
         mViewContract = null;
+        if (mKeywordsDisposable != null) {
+            mKeywordsDisposable.dispose();
+            mKeywordsDisposable = null;
+        }
     }
 
     /**
