@@ -117,7 +117,7 @@ public class MonthListAdapterItem implements Parcelable {
 
         MonthListAdapterItem that = (MonthListAdapterItem) o;
 
-        if (day != that.day) return false;
+        if (day != null ? !day.equals(that.day) : that.day != null) return false;
         return selectingPosition == that.selectingPosition;
     }
 
