@@ -26,7 +26,7 @@ public class PlaceAutocompleteAdapterItem implements Parcelable{
      */
     @Override
     public String toString() {
-        return description.toString();
+        return description != null ? description : "";
     }
 
     /**
