@@ -112,16 +112,16 @@ public class UserProfile implements Parcelable {
 
     public boolean isEmpty() {
         return mId <= 0
-                && (mFirstName != null && !mFirstName.isEmpty()) &&
-                (mLastName != null && !mLastName.isEmpty()) &&
-                (mCompanyName != null && !mCompanyName.isEmpty()) &&
-                (mPhotoUrl != null && !mPhotoUrl.isEmpty()) &&
-                (mPhoneNumber != null && !mPhoneNumber.isEmpty()) &&
-                (mEmail != null && !mEmail.isEmpty()) &&
-                (mIban != null && !mIban.isEmpty())
-                && mGender != null
-                && mUpdateItemsAddress != null
-                && mAddress != null && mAddress.isEmpty();
+                && (mFirstName == null || mFirstName.isEmpty()) &&
+                (mLastName == null || mLastName.isEmpty()) &&
+                (mCompanyName == null || mCompanyName.isEmpty()) &&
+                (mPhotoUrl == null || mPhotoUrl.isEmpty()) &&
+                (mPhoneNumber == null || mPhoneNumber.isEmpty()) &&
+                (mEmail == null || mEmail.isEmpty()) &&
+                (mIban == null || mIban.isEmpty())
+                && mGender == null
+                && mUpdateItemsAddress == null
+                && mAddress == null;
     }
 
     @Override
