@@ -262,6 +262,7 @@ public class MyItemModel implements Parcelable{
         dest.writeTypedList(this.photos);
         dest.writeValue(this.latitude);
         dest.writeValue(this.longitude);
+        dest.writeValue(this.isPaused);
     }
 
     protected MyItemModel(Parcel in) {
@@ -290,6 +291,7 @@ public class MyItemModel implements Parcelable{
         this.photos = in.createTypedArrayList(Photo.CREATOR);
         this.latitude = (Double) in.readValue(Double.class.getClassLoader());
         this.longitude = (Double) in.readValue(Double.class.getClassLoader());
+        this.isPaused = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
