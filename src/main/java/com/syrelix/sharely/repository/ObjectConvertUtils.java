@@ -42,7 +42,7 @@ public class ObjectConvertUtils {
   }
 
   protected static Observable<Boolean> toBoolean(Object o) {
-    return Observable.just(o instanceof Boolean ? (Boolean) o : null);
+    return o instanceof Boolean ? Observable.just((Boolean) o) : Observable.<Boolean>empty();
   }
 
   /**
