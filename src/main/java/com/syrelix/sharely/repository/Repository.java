@@ -275,6 +275,7 @@ public class Repository {
                                         FirebaseCrashlytics.getInstance().log("Critical no User detail");
                                         FirebaseCrashlytics.getInstance().log(userDetailsResponse.toString());
                                         FirebaseCrashlytics.getInstance().recordException(new Exception("Get use detail error, need investigate"));
+                                        return;
                                     }
                                     Bundle bundle = new Bundle();
                                     bundle.putString("user_first_name", userDetailsResponse.body().getUserDetails().getFirstname());
@@ -802,7 +803,7 @@ public class Repository {
         UsersDBWrapper usersDBWrapper = new UsersDBWrapper(mAppContext);
         usersDBWrapper.remove(mPreferencesManager.getUserId());
         AuthService.logout(mPreferencesManager.getAuthToken(), mAppContext);
-        mSearchLocation = null;
+        setSearchLocation(null);
         mPreferencesManager.storeAuthToken(null);
         mPreferencesManager.storeUserId(-1L);
         mPreferencesManager.setIsNotShowAgainLeasingInfoTip(false);
