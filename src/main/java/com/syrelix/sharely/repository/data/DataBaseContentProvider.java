@@ -112,6 +112,13 @@ public class DataBaseContentProvider extends ContentProvider {
    */
   private DbOpenHelper mDbOpenHelper = null;
 
+  private DbOpenHelper getDbOpenHelper() {
+    if (mDbOpenHelper == null) {
+      mDbOpenHelper = new DbOpenHelper(getContext());
+    }
+    return mDbOpenHelper;
+  }
+
   /**
    * Looks up this provider's manifest entry by component name. Throws NameNotFoundException if the
    * provider is not declared.
@@ -155,7 +162,7 @@ public class DataBaseContentProvider extends ContentProvider {
     try {
       final int match = uriMatcher.match(uri);
       return DataBaseContentProvider.SCHEMA.get(getTableName(uri)).
-          query(mDbOpenHelper.getReadableDatabase(), projection, selection, selectionArgs, sortOrder);
+          query(getDbOpenHelper().getReadableDatabase(), projection, selection, selectionArgs, sortOrder);
     } catch (SQLiteDiskIOException e) {
       mDbOpenHelper.close();
       mDbOpenHelper = null;
@@ -210,8 +217,8 @@ public class DataBaseContentProvider extends ContentProvider {
     try {
       final SQLiteTableProvider table = DataBaseContentProvider.SCHEMA.get(getTableName(uri));
       final int match = uriMatcher.match(uri);
-      long id = table.insert(mDbOpenHelper.getWritableDatabase(), values);
-      return Uri.parse(table.getBaseUri().getPath() + "/" + Long.toString(id));
+      long id = table.insert(getDbOpenHelper().getWritableDatabase(), values);
+      return Uri.withAppendedPath(table.getBaseUri(), Long.toString(id));
     } catch (SQLiteDiskIOException e) {
       mDbOpenHelper.close();
       mDbOpenHelper = null;
@@ -231,9 +238,9 @@ public class DataBaseContentProvider extends ContentProvider {
       String selection,
       String[] selectionArgs) {
     try {
-      DataBaseContentProvider.SCHEMA.get(getTableName(uri)).
-          delete(mDbOpenHelper.getWritableDatabase(), selection, selectionArgs);
-      return 0;
+      int count = DataBaseContentProvider.SCHEMA.get(getTableName(uri)).
+          delete(getDbOpenHelper().getWritableDatabase(), selection, selectionArgs);
+      return count;
     } catch (SQLiteDiskIOException e) {
       mDbOpenHelper.close();
       mDbOpenHelper = null;
@@ -260,7 +267,7 @@ public class DataBaseContentProvider extends ContentProvider {
     try {
       final int match = uriMatcher.match(uri);
       return DataBaseContentProvider.SCHEMA.get(getTableName(uri))
-          .update(mDbOpenHelper.getWritableDatabase(), values, selection, selectionArgs);
+          .update(getDbOpenHelper().getWritableDatabase(), values, selection, selectionArgs);
     } catch (SQLiteDiskIOException e) {
       mDbOpenHelper.close();
       mDbOpenHelper = null;
