@@ -81,7 +81,7 @@ public class MockDataHelper {
     // Ids are drawn between 1 and 9999999, so two generated requests can share an id.
     request.setId(randBetween(1, 9999999));
     request.setTitle("MyItemDetailsResponse title " + request.getId());
-    request.setIconUrl(IMAGE_URLS[RANDOM.nextInt(IMAGE_URLS.length - 1)]);
+    request.setIconUrl(IMAGE_URLS[RANDOM.nextInt(IMAGE_URLS.length)]);
     return request;
   }
 
@@ -125,18 +125,18 @@ public class MockDataHelper {
     Chat chat = new Chat();
     chat.setDate(new Date(randomDate()));
     chat.setId(randBetween(1, 9999999));
-    chat.setInterlocutorIconUrl(USER_ICON_URLS[RANDOM.nextInt(USER_ICON_URLS.length - 1)]);
-    chat.setItemIconUrl(IMAGE_URLS[RANDOM.nextInt(IMAGE_URLS.length - 1)]);
+    chat.setInterlocutorIconUrl(USER_ICON_URLS[RANDOM.nextInt(USER_ICON_URLS.length)]);
+    chat.setItemIconUrl(IMAGE_URLS[RANDOM.nextInt(IMAGE_URLS.length)]);
     chat.setItemTitle("Chat title " + chat.getId());
-    chat.setInterlocutorFirstName(NAMES[RANDOM.nextInt(NAMES.length - 1)]);
-    chat.setInterlocutorLastName(LAST_NAMES[RANDOM.nextInt(LAST_NAMES.length - 1)]);
-    chat.setMessageText(MESSAGES[RANDOM.nextInt(MESSAGES.length - 1)]);
+    chat.setInterlocutorFirstName(NAMES[RANDOM.nextInt(NAMES.length)]);
+    chat.setInterlocutorLastName(LAST_NAMES[RANDOM.nextInt(LAST_NAMES.length)]);
+    chat.setMessageText(MESSAGES[RANDOM.nextInt(MESSAGES.length)]);
     // randBetween(0, 1) yields 0 or 1, so both types can occur.
     chat.setType(randBetween(0, 1) == 0 ? Chat.Type.LEASING : Chat.Type.RENTING);
     return chat;
   }
 
   public static String randomUserIcon() {
-    return USER_ICON_URLS[RANDOM.nextInt(USER_ICON_URLS.length - 1)];
+    return USER_ICON_URLS[RANDOM.nextInt(USER_ICON_URLS.length)];
   }
 }
