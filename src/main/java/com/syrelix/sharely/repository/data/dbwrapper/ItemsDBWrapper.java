@@ -164,10 +164,10 @@ public class ItemsDBWrapper extends BaseDBWrapper<Item> {
 
             //Create selection
             if (createDate > 0) {
-                selection = "type =? AND createDate <?  LIMIT ?";
+                selection = "type =? AND createDate <? ORDER BY createDate DESC LIMIT ?";
                 selectionArgs = new String[]{String.valueOf(typeValue), String.valueOf(createDate), String.valueOf(limit)};
             } else {
-                selection = "type =? LIMIT ?";
+                selection = "type =? ORDER BY createDate DESC LIMIT ?";
                 selectionArgs = new String[]{String.valueOf(typeValue), String.valueOf(limit)};
             }
 
@@ -337,9 +337,9 @@ public class ItemsDBWrapper extends BaseDBWrapper<Item> {
     }
 
     /**
-     * Photos are replaced before the item row is written. Old photos are found by local id and
-     * deleted, then the item's current list is inserted with the localItemId each photo already
-     * has. Returns the number of item rows updated.
+     * Photos are replaced after the item row is written, and only when a row was updated. Old
+     * photos are found by local id and deleted, then the item's current list is inserted linked to
+     * the item's local id. Returns the number of item rows updated.
      */
     @Override
     public int update(Item item) {
@@ -350,13 +350,17 @@ public class ItemsDBWrapper extends BaseDBWrapper<Item> {
 
             String[] selectionArgs = new String[]{String.valueOf(item.getId())};
 
-            //Delete old item photos
-            removeAllItemPhotos(item.getId());
+            int count = getContext().getContentResolver().update(uri, item.toContentValue(), selection, selectionArgs);
 
-            //Insert new item photos
-            insertPhotos(item.getPhotos());
+            if (count > 0) {
+                //Delete old item photos
+                removeAllItemPhotos(item.getId());
 
-            return getContext().getContentResolver().update(uri, item.toContentValue(), selection, selectionArgs);
+                //Insert new item photos
+                insertPhotos(item.getPhotos(), item.getId());
+            }
+
+            return count;
         }
     }
 
