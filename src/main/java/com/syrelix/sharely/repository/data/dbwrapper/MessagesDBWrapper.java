@@ -81,7 +81,7 @@ public class MessagesDBWrapper extends BaseDBWrapper<Message> {
         synchronized (Repository.getSyncObject()) {
             List<Message> messageList = new ArrayList<>();
 
-            Uri uri = DataBaseContentProvider.CHATS_URI;
+            Uri uri = DataBaseContentProvider.MESSAGES_URI;
             Cursor cursor = null;
             try {
                 cursor = getContext().getContentResolver().query(uri, null, null, null, null);
