@@ -134,7 +134,7 @@ public class RequestsDBWrapper extends BaseDBWrapper<Request> {
                         Request request = new Request(cursor);
                         requests.add(request);
                     }
-                    while (cursor.moveToNext());
+                    while ((limit <= 0 || requests.size() < limit) && cursor.moveToNext());
                 }
             } finally {
                 if(cursor != null) {
