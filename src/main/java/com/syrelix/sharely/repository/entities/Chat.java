@@ -163,6 +163,7 @@ public class Chat extends Entity implements Parcelable {
         dest.writeLong(this.mRequestId);
         dest.writeString(this.mItemTitle);
         dest.writeString(this.mInterlocutorFirstName);
+        dest.writeString(this.mInterlocutorLastName);
         dest.writeString(this.mMessageText);
         dest.writeString(this.mInterlocutorIconUrl);
         // -1 stands for a null date, so a date of exactly -1 ms reads back as null.
@@ -179,6 +180,7 @@ public class Chat extends Entity implements Parcelable {
         this.mRequestId = in.readLong();
         this.mItemTitle = in.readString();
         this.mInterlocutorFirstName = in.readString();
+        this.mInterlocutorLastName = in.readString();
         this.mMessageText = in.readString();
         this.mInterlocutorIconUrl = in.readString();
         long tmpMDate = in.readLong();
