@@ -65,10 +65,10 @@ public class Item extends Entity {
         this.mPlaceId = cursor.getString(cursor.getColumnIndex("PlaceId"));
         this.mTitle = cursor.getString(cursor.getColumnIndex("title"));
         this.mIcon = cursor.getString(cursor.getColumnIndex("icon"));
-        this.mOwnerId = cursor.getLong(cursor.getColumnIndex("ownerId"));
+        this.mOwnerId = cursor.isNull(cursor.getColumnIndex("ownerId")) ? null : cursor.getLong(cursor.getColumnIndex("ownerId"));
         this.mOwnerIcon = cursor.getString(cursor.getColumnIndex("ownerIcon"));
-        this.mOwnerRating = cursor.getFloat(cursor.getColumnIndex("ownerRating"));
-        this.mItemRating = cursor.getFloat(cursor.getColumnIndex("itemRating"));
+        this.mOwnerRating = cursor.isNull(cursor.getColumnIndex("ownerRating")) ? null : cursor.getFloat(cursor.getColumnIndex("ownerRating"));
+        this.mItemRating = cursor.isNull(cursor.getColumnIndex("itemRating")) ? null : cursor.getFloat(cursor.getColumnIndex("itemRating"));
         this.mItemFormattedAddress = cursor.getString(cursor.getColumnIndex("itemFormattedAddress"));
         this.mItemCountry = cursor.getString(cursor.getColumnIndex("itemCountry"));
         this.mItemCity = cursor.getString(cursor.getColumnIndex("itemCity"));
