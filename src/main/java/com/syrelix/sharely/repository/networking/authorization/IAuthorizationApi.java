@@ -67,9 +67,8 @@ public interface IAuthorizationApi {
     @POST("/api/v1/register")
     Observable<Response<RegistrationResponse>> register(@Part MultipartBody.Part photo, @Part MultipartBody.Part data);
 
-    @Multipart
     @POST("/api/v1/register")
-    Observable<Response<RegistrationResponse>> register(@Part MultipartBody data);
+    Observable<Response<RegistrationResponse>> register(@Body MultipartBody data);
 
     @POST("/api/v1/confirm-phone")
     Observable<Response<LoginResponse>> confirmCode(@Body CodeConfirmationRequest codeConfirmationRequest);
