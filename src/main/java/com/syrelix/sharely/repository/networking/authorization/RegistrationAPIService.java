@@ -11,6 +11,9 @@ import com.syrelix.sharely.repository.networking.registration.exceptions.Registr
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.net.HttpRetryException;
@@ -37,7 +40,19 @@ public class RegistrationAPIService {
     public Observable<Response<RegistrationResponse>> register(RegistrationRequest user) {
         return mRegistrationAPI.register(user)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        isRequestingRegistration = true;
+                    }
+                })
+                .doFinally(new Action() {
+                    @Override
+                    public void run() {
+                        isRequestingRegistration = false;
+                    }
+                });
     }
 
     public Observable<Response<LoginResponse>> confirmCode(CodeConfirmationRequest confirmCode) {
