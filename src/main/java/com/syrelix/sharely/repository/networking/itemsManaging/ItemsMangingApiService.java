@@ -244,7 +244,7 @@ public class ItemsMangingApiService extends BaseApiService {
         for (int i = 0; i < itemIds.size(); i++) {
             Long itemId = itemIds.get(i);
             if (itemId != null) {
-                if (i > 0) {
+                if (itemIdsStringBuilder.length() > 0) {
                     itemIdsStringBuilder.append(";");
                 }
                 itemIdsStringBuilder.append(String.valueOf(itemId));
@@ -332,7 +332,9 @@ public class ItemsMangingApiService extends BaseApiService {
                             }
                         } else {
                             // When no upload succeeded, the old photos are sent unchanged.
-                            resultList.addAll(updateItemRequest.getOldPhotos());
+                            if (updateItemRequest.getOldPhotos() != null) {
+                                resultList.addAll(updateItemRequest.getOldPhotos());
+                            }
                         }
                         return Single.just(resultList);
                     }
