@@ -69,7 +69,7 @@ public class RequestsApiService extends BaseApiService {
         if (extension != null) {
             mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         }
-        return RequestBody.create(MediaType.parse(mimeType), file);
+        return RequestBody.create(mimeType != null ? MediaType.parse(mimeType) : null, file);
 
     }
 
@@ -222,7 +222,7 @@ public class RequestsApiService extends BaseApiService {
                 request.setTitle(item.getItemTitle());
                 request.setType(Request.Type.RENTING);
                 request.setDateFrom(item.getDateFrom());
-                request.setDateTo(item.getDateFrom());
+                request.setDateTo(item.getDateTo());
                 ret.add(request);
             }
         }
