@@ -59,6 +59,8 @@ public class UserDetailsApiService extends BaseApiService {
         return retryWithAuthIfNeeded(getUploadPhotoObservable(authToken, finalRequestFile), new IRepeatAfterRefresh<Response<UploadImageResponse>>() {
             @Override
             public Observable<Response<UploadImageResponse>> getObservable(String newAuthToken) {
+                refreshedToken.setLength(0);
+                refreshedToken.append(newAuthToken);
                 return getUploadPhotoObservable(newAuthToken, finalRequestFile);
             }
         })
@@ -86,7 +88,11 @@ public class UserDetailsApiService extends BaseApiService {
     }
 
     public Maybe<Response<UpdateUserResponse>> getUpdateUser(String authToken, UpdateUserRequest request) {
-        return retryWithAuthIfNeeded(updateUserDetailsObservable(authToken, request), newAuthToken -> updateUserDetailsObservable(newAuthToken, request))
+        final String avatar = request.getAvatar();
+        return retryWithAuthIfNeeded(updateUserDetailsObservable(authToken, request), newAuthToken -> {
+            request.setAvatar(avatar);
+            return updateUserDetailsObservable(newAuthToken, request);
+        })
                 .singleElement();
     }
 
