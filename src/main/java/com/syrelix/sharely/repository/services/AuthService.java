@@ -146,16 +146,20 @@ public class AuthService extends Service {
 
                     mAuthApiService.login(email, SecurityUtils.md5(password), firebaseToken).subscribe(responce -> {
                         EventBus.getDefault().post(new AuthEvents.Login(responce,email,password));
+                        stopSelf();
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.LOGIN));
+                        stopSelf();
                     });
                     break;
                 case LOGIN_WITH_TOKEN_REQUEST:
                     String token = intent.getStringExtra(AuthService.TOKEN);
                     mAuthApiService.loginByToken(token).subscribe(response -> {
                         EventBus.getDefault().post(new AuthEvents.LoginByToken(response));
+                        stopSelf();
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.LOGIN_BY_TOKEN));
+                        stopSelf();
                     });
                     break;
                 case LOGIN_WITH_FB_TOKEN_REQUEST:
@@ -166,6 +170,7 @@ public class AuthService extends Service {
                         stopSelf();
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.LOGIN_BY_FB_TOKEN));
+                        stopSelf();
                     });
                     break;
                 case REGISTER:
@@ -184,8 +189,10 @@ public class AuthService extends Service {
                     mAuthApiService.register(model).subscribe(responce -> {
                         Log.i(TAG, "REGISTER isSuccessful->" + responce.isSuccessful());
                         EventBus.getDefault().post(new AuthEvents.Registration(responce));
+                        stopSelf();
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.REGISTRATION));
+                        stopSelf();
                     });
                     break;
                 case CODE_CONFIRMATION_REQUEST:
@@ -201,6 +208,7 @@ public class AuthService extends Service {
                         stopSelf();
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.CODE_CONFIRMATION));
+                        stopSelf();
                     });
                     break;
                 case PASSWORD_RECOVERY_REQUEST:
@@ -210,6 +218,7 @@ public class AuthService extends Service {
                         stopSelf();
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.PASSWORD_RECOVERY));
+                        stopSelf();
                     });
                     break;
                 case LOGOUT:
@@ -220,6 +229,7 @@ public class AuthService extends Service {
                         stopSelf();
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.LOGOUT));
+                        stopSelf();
                     });
                     break;
             }
