@@ -227,8 +227,10 @@ public class GPSService extends Service implements LocationListener {
                 mLocationManager.requestLocationUpdates(provider, 1000, 1, this);
             }
         } catch (Exception ex) {
-            // Failures here are only logged; no ErrorEvent is posted.
+            // Failures here are logged, posted as an ErrorEvent and end the service.
             Log.e(TAG, "ErrorMsg creating location service: " + ex.getMessage());
+            EventBus.getDefault().post(new ErrorEvent(new Throwable(ex), ErrorEvent.Code.CURRENT_LOCATION));
+            stopSelf();
         }
     }
 
@@ -239,7 +241,6 @@ public class GPSService extends Service implements LocationListener {
         try {
             mLocationManager = (LocationManager) context.getSystemService(LOCATION_SERVICE);
             if (mLocationManager != null) {
-                String provider = (isGpsEnabled(mLocationManager)) ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
                 // Fixed location in Zurich
                 Location lastL = new Location("dummy");
                 lastL.setLatitude(GLOBAL_LATITUDE);
@@ -254,8 +255,7 @@ public class GPSService extends Service implements LocationListener {
                                                                                 }
                                                                             }
                         , throwable -> EventBus.getDefault().post(new ErrorEvent(new Throwable(throwable), ErrorEvent.Code.CURRENT_LOCATION)));
-                // When GPS is enable or not we will inquire LocationProvider
-                mLocationManager.requestLocationUpdates(provider, 1000, 1, this);
+                // The fixed point needs no live updates from the LocationProvider
             }
         } catch (Exception ex) {
             Log.e(TAG, "ErrorMsg creating location service: " + ex.getMessage());
