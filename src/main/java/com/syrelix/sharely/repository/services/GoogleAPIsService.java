@@ -320,13 +320,15 @@ public class GoogleAPIsService extends Service implements
                     }
 
                     EventBus.getDefault().post(new AddressPredictionsEvent(resultList));
+                    stopSelf();
                 }).addOnFailureListener((exception) -> {
-            // Failures that are not ApiException are dropped, and no event is posted for any
-            // failure here.
+            // Only ApiException failures are logged; every failure is posted as an ErrorEvent.
             if (exception instanceof ApiException) {
                 ApiException apiException = (ApiException) exception;
                 Log.e(TAG, "Place not found: " + apiException.getStatusCode());
             }
+            ErrorEvent.post(exception, ErrorEvent.Code.PLACE_PREDICTION);
+            stopSelf();
         });
         return resultList;
     }
@@ -340,7 +342,7 @@ public class GoogleAPIsService extends Service implements
                         List<PlaceAutocompleteItem> items = getAutocomplete(charSequence);
                         if (items != null) {
                             if (items.size() > 5) {
-                                return Observable.just(items.subList(0, 4));
+                                return Observable.just(items.subList(0, 5));
                             }
                             return Observable.just(items);
                         }
