@@ -34,6 +34,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -76,6 +77,9 @@ public class ItemsManagingService extends Service {
     private PublicInfoApiService mPublicInfoApiService;
 
     private String CHANNEL_ID = "ItemsManagingServiceChannel";
+
+    private final AtomicInteger mPendingRequests = new AtomicInteger();
+    private volatile int mLastStartId;
 
     /**
      * The local id travels with the request so that the local copy can be deleted once the server
@@ -190,6 +194,8 @@ public class ItemsManagingService extends Service {
         // request to replay then.
         if (intent != null) {
             int reqCode = intent.getIntExtra(ACTION_TYPE, -1);
+            mPendingRequests.incrementAndGet();
+            mLastStartId = startId;
 
             switch (reqCode) {
                 case CREATE_ITEM_REQUEST:
@@ -226,6 +232,7 @@ public class ItemsManagingService extends Service {
                     deleteItems(intent.getStringExtra(TOKEN), ids);
                     break;
                 default:
+                    mPendingRequests.decrementAndGet();
                     break;
             }
         }
@@ -246,14 +253,13 @@ public class ItemsManagingService extends Service {
                     if (createItemResponse.isSuccessful()) {
                         new ItemsDBWrapper(getApplicationContext()).deleteItem(itemLocalId);
                     }
-                    // stopSelf without a start id stops the service as soon as this request ends,
-                    // even if other requests were started after it.
-                    stopSelf();
+                    // The service stops only once no other started request is still pending.
+                    finishRequest();
                 }, throwable -> {
                     Log.w(TAG, "updateMyItem: " + throwable.getMessage(), throwable);
                     // stopSelf only schedules the shutdown, so the error event below is still
                     // posted.
-                    stopSelf();
+                    finishRequest();
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.UPDATE_MY_ITEM_DETAILS));
                 });
     }
@@ -266,10 +272,10 @@ public class ItemsManagingService extends Service {
         mItemsMangingService.getMyItem(token, serverId)
                 .subscribe(getMyItemResponse -> {
                     EventBus.getDefault().post(new GetMyItemDetailsEvent(getMyItemResponse));
-                    stopSelf();
+                    finishRequest();
                 }, throwable -> {
                     Log.w(TAG, "createItemRequest: " + throwable.getMessage(), throwable);
-                    stopSelf();
+                    finishRequest();
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.GET_MY_ITEM_DETAILS));
                 });
     }
@@ -282,10 +288,10 @@ public class ItemsManagingService extends Service {
         mItemsMangingService.deleteItems(token, ids)
                 .subscribe(deleteItemsResponse -> {
                     EventBus.getDefault().post(new DeleteItemsResponseEvent(deleteItemsResponse));
-                    stopSelf();
+                    finishRequest();
                 }, throwable -> {
                     Log.w(TAG, "deleteItems: " + throwable.getMessage(), throwable);
-                    stopSelf();
+                    finishRequest();
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.DELETE_ITEMS));
                 });
     }
@@ -297,11 +303,11 @@ public class ItemsManagingService extends Service {
         mItemsMangingService.getMyItems(token, perPage, page, true)
                 .subscribe(getMyItemsResponseResponse -> {
                     EventBus.getDefault().post(new GetMyItemsEvent(getMyItemsResponseResponse));
-                    stopSelf();
+                    finishRequest();
                 }, throwable -> {
                     Log.w(TAG, throwable.getMessage(), throwable);
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.GET_MY_ITEMS));
-                    stopSelf();
+                    finishRequest();
                 });
     }
 
@@ -347,10 +353,10 @@ public class ItemsManagingService extends Service {
                     if (createItemResponse.isSuccessful()) {
                         new ItemsDBWrapper(getApplicationContext()).deleteItem(localId);
                     }
-                    stopSelf();
+                    finishRequest();
                 }, throwable -> {
                     Log.e(TAG, "createItemRequest: " + throwable.getMessage(), throwable);
-                    stopSelf();
+                    finishRequest();
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.CREATE_ITEM));
                 });
     }
@@ -371,11 +377,17 @@ public class ItemsManagingService extends Service {
         mItemsMangingService.calculatePrice(token, calculatePriceRequest)
                 .subscribe(calculatePriceResponse -> {
                     EventBus.getDefault().post(new CalculatePriceEvent(calculatePriceResponse));
-                    stopSelf();
+                    finishRequest();
                 }, throwable -> {
                     Log.w(TAG, "calculatePriceRequest: " + throwable.getMessage(), throwable);
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.CALCULATE_PRICE));
-                    stopSelf();
+                    finishRequest();
                 });
+    }
+
+    private void finishRequest() {
+        if (mPendingRequests.decrementAndGet() == 0) {
+            stopSelf(mLastStartId);
+        }
     }
 }
