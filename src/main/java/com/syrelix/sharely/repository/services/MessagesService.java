@@ -16,6 +16,8 @@ import com.syrelix.sharely.repository.networking.messages.MessagesApiService;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Started service for chat requests. The static helpers queue a request through an Intent,
  * onStartCommand dispatches on the action code, and results are posted on the default EventBus.
@@ -43,6 +45,9 @@ public class MessagesService extends Service {
     private static final int SEND_MESSAGE_REQUEST = 123;
 
     private MessagesApiService mMessagesApiService;
+
+    private final AtomicInteger mPendingRequests = new AtomicInteger();
+    private volatile int mLastStartId;
 
     public static void getChats(String type, int perPage, int page, String token, Context context) {
         Intent intent = new Intent(context, MessagesService.class);
@@ -94,6 +99,7 @@ public class MessagesService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        mLastStartId = startId;
         // The Intent is null after a system restart, and nothing is sent then.
         if (intent != null) {
             int reqCode = intent.getIntExtra(ACTION_TYPE, -1);
@@ -103,6 +109,7 @@ public class MessagesService extends Service {
                     String type = intent.getStringExtra(TYPE);
                     int page = intent.getIntExtra(PAGE, -1);
                     int perPage = intent.getIntExtra(PER_PAGE, -1);
+                    mPendingRequests.incrementAndGet();
                     getChats(intent.getStringExtra(TOKEN), type, perPage, page);
                     break;
                 case MESSAGES_REQUEST:
@@ -111,6 +118,7 @@ public class MessagesService extends Service {
                     // cases of a switch share one scope.
                     page = intent.getIntExtra(PAGE, -1);
                     perPage = intent.getIntExtra(PER_PAGE, -1);
+                    mPendingRequests.incrementAndGet();
                     getMessages(intent.getStringExtra(TOKEN), chatId, perPage, page);
                     break;
                 case SEND_MESSAGE_REQUEST:
@@ -119,6 +127,7 @@ public class MessagesService extends Service {
                     long intId = intent.getLongExtra(INTELOCUTOR_ID, -1);
                     String text = intent.getStringExtra(TEXT);
                     String label = intent.getStringExtra(LABEL);
+                    mPendingRequests.incrementAndGet();
                     sendMessage(intent.getStringExtra(TOKEN), itemId, intId, text, label);
                     break;
                 default:
@@ -126,6 +135,12 @@ public class MessagesService extends Service {
             }
         }
         return super.onStartCommand(intent, flags, startId);
+    }
+
+    private void finishRequest() {
+        if (mPendingRequests.decrementAndGet() == 0) {
+            stopSelf(mLastStartId);
+        }
     }
 
     /**
@@ -136,12 +151,11 @@ public class MessagesService extends Service {
         mMessagesApiService.sendMessage(token, itemId, intId, text, label)
                 .subscribe(response -> {
                     EventBus.getDefault().post(new SendMessageEvent(response));
-                    // stopSelf with no start id ends the service when this call completes,
-                    // including any requests started after it.
-                    stopSelf();
+                    // The service ends only once no other request is still pending.
+                    finishRequest();
                 }, throwable -> {
                     EventBus.getDefault().post(new SendMessageErrorEvent(throwable, ErrorEvent.Code.SEND_MESSAGE, label, text));
-                    stopSelf();
+                    finishRequest();
                 });
     }
 
@@ -153,10 +167,10 @@ public class MessagesService extends Service {
         mMessagesApiService.getMessages(token, chatId, perPage, page)
                 .subscribe(messageResponse -> {
                     EventBus.getDefault().post(new GetMessagesEvent(messageResponse, page));
-                    stopSelf();
+                    finishRequest();
                 }, throwable -> {
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.GET_MESSAGES));
-                    stopSelf();
+                    finishRequest();
                 });
     }
 
@@ -169,10 +183,10 @@ public class MessagesService extends Service {
         mMessagesApiService.getChats(token, type, page, perPage)
                 .subscribe(getChatsResponse -> {
                     EventBus.getDefault().post(new GetChatsEvent(getChatsResponse, page, type));
-                    stopSelf();
+                    finishRequest();
                 }, throwable -> {
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.GET_CHATS));
-                    stopSelf();
+                    finishRequest();
                 });
     }
 }
