@@ -24,9 +24,9 @@ import com.syrelix.sharely.repository.networking.requests.models.lease.LeaseItem
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Started service for renting and leasing requests. Every handler calls stopSelf() after posting,
- * on both success and error. Calling it without a start id stops the service outright, even if a
- * later command's call is still pending.
+ * Started service for renting and leasing requests. Every handler calls stopSelf with its own
+ * start id after posting, on both success and error, so the service keeps running while a later
+ * command's call is still pending.
  */
 public class RequestsService extends Service {
     private static final String TAG = RequestsService.class.getSimpleName();
@@ -80,6 +80,8 @@ public class RequestsService extends Service {
     private RequestsApiService mRequestsService;
 
     private PublicInfoApiService mPublicInfoApiService;
+
+    private int mStartId;
 
     public static void leaseItemRequest(LeaseItemRequest request, String token, Context context) {
         Intent intent = new Intent(context, RequestsService.class);
@@ -176,6 +178,7 @@ public class RequestsService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
+        mStartId = startId;
         // A sticky restart can deliver a null intent. That case is skipped, and no stopSelf runs
         // for it.
         if (intent != null) {
@@ -251,64 +254,69 @@ public class RequestsService extends Service {
      * The fourth argument is always null from this service.
      */
     private void updateLeasingRequestStatus(String token, long id, String status) {
+        final int startId = mStartId;
         mRequestsService.updateLeasingRequestStatus(token, id, status, null)
                 .subscribe(response -> {
                     EventBus.getDefault().post(new UpdateLeasingRequestStatusEvent(response));
-                    stopSelf();
+                    stopSelf(startId);
                 }, throwable -> {
                     Log.e(TAG, "getLeasingRequests: " + throwable.getMessage(), throwable);
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.UPDATE_LEASING_REQUEST_STATUS));
-                    stopSelf();
+                    stopSelf(startId);
                 });
     }
 
     private void updateRentingRequestStatus(String token, long id, String status) {
+        final int startId = mStartId;
         // The event carries the status string that was sent alongside the response, so receivers
         // know which transition was requested.
         mRequestsService.updateRentingRequestStatus(token, id, status, null)
                 .subscribe(response -> {
                     EventBus.getDefault().post(new UpdateRentingRequestStatusEvent(response, status));
-                    stopSelf();
+                    stopSelf(startId);
                 }, throwable -> {
                     Log.e(TAG, "updateRentingRequestStatus: " + throwable.getMessage(), throwable);
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.UPDATE_RENTING_REQUEST_STATUS));
-                    stopSelf();
+                    stopSelf(startId);
                 });
     }
 
     private void updateLeasingRequestDates(String token, long id, String dateFrom, String dateTo) {
+        final int startId = mStartId;
         mRequestsService.updateLeasingRequestDates(token, id, dateFrom, dateTo)
                 .subscribe(response -> {
                     EventBus.getDefault().post(new UpdateLeasingRequestDatesEvent(response));
-                    stopSelf();
+                    stopSelf(startId);
                 }, throwable -> {
                     Log.e(TAG, "getLeasingRequests: " + throwable.getMessage(), throwable);
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.UPDATE_LEASING_REQUEST_DATES));
-                    stopSelf();
+                    stopSelf(startId);
                 });
     }
 
     private void getLeasingRequestDetails(String token, long id) {
+        final int startId = mStartId;
         mRequestsService.getLeasingRequestDetails(token, id)
                 .subscribe(response -> {
                     EventBus.getDefault().post(new GetLeasingRequestDetailsEvent(response));
-                    stopSelf();
+                    stopSelf(startId);
                 }, throwable -> {
                     Log.e(TAG, "getLeasingRequests: " + throwable.getMessage(), throwable);
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.GET_LEASING_REQUEST_DETAILS));
-                    stopSelf();
+                    stopSelf(startId);
                 });
     }
 
     private void getRentingRequestDetails(String token, long id) {
+        final int startId = mStartId;
         mRequestsService.getRentingRequestDetails(token, id)
                 .subscribe(response -> {
                     EventBus.getDefault().post(new GetRentingRequestDetailsEvent(response));
-                    stopSelf();
+                    stopSelf(startId);
                 }, throwable -> {
                     Log.e(TAG, "getLeasingRequests: " + throwable.getMessage(), throwable);
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.GET_RENTING_REQUEST_DETAILS));
-                    stopSelf();
+                    stopSelf(startId);
                 });
     }
 
@@ -317,14 +325,15 @@ public class RequestsService extends Service {
      * page.
      */
     private void getLeasingRequests(String token, String type, int page, int per_page, boolean forceRefresh) {
+        final int startId = mStartId;
         mRequestsService.getLeasingRequests(token, type, page, per_page, forceRefresh).subscribe(
                 response -> {
                     EventBus.getDefault().post(new GetLeasingRequestsEvent(response, page, type));
-                    stopSelf();
+                    stopSelf(startId);
                 }, throwable -> {
                     Log.e(TAG, "getLeasingRequests: " + throwable.getMessage(), throwable);
                     EventBus.getDefault().post(new ErrorEvent(throwable, ErrorEvent.Code.GET_LEASING_REQUESTS));
-                    stopSelf();
+                    stopSelf(startId);
                 });
     }
 
@@ -333,14 +342,15 @@ public class RequestsService extends Service {
      * service stops.
      */
     private void leaseItem(String token, LeaseItemRequest request) {
+        final int startId = mStartId;
         mRequestsService.lease(token, request).subscribe(
                 leaseItemResponse -> {
                     EventBus.getDefault().post(new LeaseItemEvent(leaseItemResponse));
-                    stopSelf();
+                    stopSelf(startId);
                 }, error ->
                 {
                     EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.LEASE));
-                    stopSelf();
+                    stopSelf(startId);
                 }
         );
     }
@@ -350,6 +360,7 @@ public class RequestsService extends Service {
      * the page and type that were asked for.
      */
     private void getRentingRequests(String token, String type, int page, int per_page, boolean forcerefresh) {
+        final int startId = mStartId;
         mRequestsService.getRentingRequests(token, type, page, per_page, forcerefresh)
                 .doOnNext(requestsResponse -> {
                     new RequestsDBWrapper(getApplicationContext());
@@ -358,11 +369,11 @@ public class RequestsService extends Service {
                 .subscribe(
                         requestsResponse -> {
                             EventBus.getDefault().post(new GetRentingRequestsEvent(requestsResponse, page, type));
-                            stopSelf();
+                            stopSelf(startId);
                         }, error -> {
                             Log.e(TAG, "calculatePriceRequest: " + error.getMessage(), error);
                             EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.GET_RENTING_REQUESTS));
-                            stopSelf();
+                            stopSelf(startId);
                         }
                 );
     }
