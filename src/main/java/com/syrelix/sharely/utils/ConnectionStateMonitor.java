@@ -8,9 +8,14 @@ import android.net.NetworkRequest;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class ConnectionStateMonitor extends ConnectivityManager.NetworkCallback {
 
     final NetworkRequest networkRequest;
+
+    private final Set<Network> availableNetworks = new HashSet<>();
 
     public ConnectionStateMonitor() {
         // Matches networks that have either cellular or Wi-Fi transport.
@@ -27,6 +32,9 @@ public class ConnectionStateMonitor extends ConnectivityManager.NetworkCallback 
 
     @Override
     public void onAvailable(Network network) {
+        synchronized (availableNetworks) {
+            availableNetworks.add(network);
+        }
         sendInternetStatus(true);
     }
 
@@ -39,7 +47,14 @@ public class ConnectionStateMonitor extends ConnectivityManager.NetworkCallback 
     @Override
     public void onLost(Network network) {
         super.onLost(network);
-        sendInternetStatus(false);
+        boolean noneLeft;
+        synchronized (availableNetworks) {
+            availableNetworks.remove(network);
+            noneLeft = availableNetworks.isEmpty();
+        }
+        if (noneLeft) {
+            sendInternetStatus(false);
+        }
     }
 
     public void sendInternetStatus(boolean isConnected) {
