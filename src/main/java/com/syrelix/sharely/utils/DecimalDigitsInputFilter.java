@@ -39,9 +39,9 @@ public class DecimalDigitsInputFilter implements InputFilter {
                             return "";
                         }
                         int indexOfDot = dest.toString().indexOf(".");
-                        // Limits the decimals. With "12.3" (dot at 2) and 2 decimals, inserting at
-                        // 4 is allowed and at 5 is rejected.
-                        if (dstart > indexOfDot + digitsAfterZero) {
+                        // Limits the decimals. With "12.3" (dot at 2) and 2 decimals, a digit after
+                        // the dot is allowed; with "12.34" it is rejected.
+                        if (dstart > indexOfDot && dest.length() - indexOfDot - 1 - (dend - dstart) >= digitsAfterZero) {
                             return "";
                         }
                         // Once the integer part is full, digits inserted before the dot are
