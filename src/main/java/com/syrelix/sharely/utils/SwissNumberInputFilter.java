@@ -34,7 +34,9 @@ public class SwissNumberInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
                                int dstart, int dend) {
 
-        String sequence = dest.toString() + source.toString();
+        String sequence = dest.subSequence(0, dstart).toString()
+                + source.subSequence(start, end).toString()
+                + dest.subSequence(dend, dest.length()).toString();
 
         // the partial input is padded to a full-length number before matching
         Matcher matcher1 = mPattern1.matcher(getWithEndingForRegex1(sequence));
