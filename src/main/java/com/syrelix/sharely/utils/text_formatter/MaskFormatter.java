@@ -48,6 +48,13 @@ public class MaskFormatter implements TextWatcher {
         StringBuilder result = new StringBuilder();
         int maskIndex = 0;
         for (int i = 0; i < input.length(); i++) {
+            char c = input.charAt(i);
+            if (maskIndex < mMask.length() && isSeparator(mMask.charAt(maskIndex))
+                    && c == mMask.charAt(maskIndex)) {
+                result.append(c);
+                maskIndex++;
+                continue;
+            }
             int slotIndex = maskIndex;
             while (slotIndex < mMask.length() && isSeparator(mMask.charAt(slotIndex))) {
                 slotIndex++;
@@ -55,7 +62,6 @@ public class MaskFormatter implements TextWatcher {
             if (slotIndex >= mMask.length()) {
                 break;
             }
-            char c = input.charAt(i);
             char slot = mMask.charAt(slotIndex);
             if (!fits(slot, c)) {
                 continue;
