@@ -337,8 +337,8 @@ public class NetworkingModelsWrapper {
         item.setItemFormattedAddress(baseObjectEditingViewModel.addressText.get());
         if (baseObjectEditingViewModel.getAddress() != null) {
             item.setItemStreet(baseObjectEditingViewModel.getAddress().getStreet());
-            // String.valueOf stores the zip as text. Drafts later replace it in passAddress.
-            item.setItemZip(String.valueOf(baseObjectEditingViewModel.getAddress().getZip()));
+            // The zip is stored as it is, null included. Drafts later replace it in passAddress.
+            item.setItemZip(baseObjectEditingViewModel.getAddress().getZip());
             item.setItemCity(baseObjectEditingViewModel.getAddress().getCity());
             item.setItemCountry(baseObjectEditingViewModel.getAddress().getCountry());
         }
