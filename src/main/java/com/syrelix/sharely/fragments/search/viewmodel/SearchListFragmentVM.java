@@ -34,6 +34,7 @@ import com.syrelix.sharely.utils.DialogUtils;
 import com.syrelix.sharely.utils.GeneralUtils;
 import com.syrelix.sharely.utils.NetworkUtil;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.snackbar.Snackbar;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -100,16 +101,16 @@ public class SearchListFragmentVM extends RecyclerViewViewModel implements Searc
         mAdapter.setFavoriteClickListener(item -> {
             if(mRepository.isAuthTokenExists()) {
                 if(!item.isFavorite()) {
-                    // The favorite flag is only flipped once the call emits and a view is still
+                    // The favorite flag is only flipped once the call succeeds and a view is still
                     // attached; a detached view leaves the item unchanged.
                     withObservableOnMainThread(
                             mRepository.addToFavorites(item.getServerId()),
                             new Consumer<Response<Void>>() {
                                 @Override
                                 public void accept(Response<Void> voidResponse) throws Exception {
-                                    if(mViewContract != null) {
+                                    if(mViewContract != null && voidResponse.isSuccessful()) {
                                         item.setFavorite(true);
-                                        mViewContract.showMessage(R.string.item_will_be_added_to_favorites, -1);
+                                        mViewContract.showMessage(R.string.item_will_be_added_to_favorites, Snackbar.LENGTH_SHORT);
                                     }
                                 }
                             });
@@ -119,9 +120,9 @@ public class SearchListFragmentVM extends RecyclerViewViewModel implements Searc
                             new Consumer<Response<Void>>() {
                                 @Override
                                 public void accept(Response<Void> voidResponse) throws Exception {
-                                    if(mViewContract != null) {
+                                    if(mViewContract != null && voidResponse.isSuccessful()) {
                                         item.setFavorite(false);
-                                        mViewContract.showMessage(R.string.item_removed_from_favorites, -1);
+                                        mViewContract.showMessage(R.string.item_removed_from_favorites, Snackbar.LENGTH_SHORT);
                                     }
                                 }
                             });

@@ -47,6 +47,7 @@ import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterManager;
 
@@ -135,9 +136,9 @@ public class SearchMapFragmentVM extends ViewModel implements SearchMapContract.
                     withObservableOnMainThread(mRepository.addToFavorites(item.getServerId()), new Consumer<Response<Void>>() {
                         @Override
                         public void accept(Response<Void> response) {
-                            if (mViewContract != null) {
+                            if (mViewContract != null && response.isSuccessful()) {
                                 item.setFavorite(true);
-                                mViewContract.showMessage(R.string.item_will_be_added_to_favorites, -1);
+                                mViewContract.showMessage(R.string.item_will_be_added_to_favorites, Snackbar.LENGTH_SHORT);
                             }
                         }
                     });
@@ -145,9 +146,9 @@ public class SearchMapFragmentVM extends ViewModel implements SearchMapContract.
                     withObservableOnMainThread(mRepository.removeFromFavorites(item.getServerId()), new Consumer<Response<Void>>() {
                         @Override
                         public void accept(Response<Void> response) {
-                            if (mViewContract != null) {
+                            if (mViewContract != null && response.isSuccessful()) {
                                 item.setFavorite(false);
-                                mViewContract.showMessage(R.string.item_removed_from_favorites, -1);
+                                mViewContract.showMessage(R.string.item_removed_from_favorites, Snackbar.LENGTH_SHORT);
                             }
                         }
                     });
