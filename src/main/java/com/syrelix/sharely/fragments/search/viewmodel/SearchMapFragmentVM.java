@@ -289,7 +289,7 @@ public class SearchMapFragmentVM extends ViewModel implements SearchMapContract.
             // never mix with new ones.
             mClusterManager.clearItems();
             isLoading.set(true);
-            mMap.clear();
+            mClusterManager.cluster();
 
             withObservableOnMainThread(getMapItemsObservable(mSearchLocation, text), new Consumer<List<MapPublicItem>>() {
                 @Override
