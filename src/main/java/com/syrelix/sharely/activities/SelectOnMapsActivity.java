@@ -202,6 +202,7 @@ public class SelectOnMapsActivity extends ViewModelActivity
                 LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
         result.setResultCallback(settingsResult -> {
             Status status = settingsResult.getStatus();
+            googleApiClient.disconnect();
             if (status.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                 try {
                     status.startResolutionForResult(SelectOnMapsActivity.this, REQUEST_ENABLE_GPS);

@@ -251,7 +251,7 @@ public class SearchFragment extends ViewModelFragment implements SearchFragmentC
     /**
      * Asks Play services whether the current location settings satisfy a high-accuracy request. If
      * the user can fix them, the system dialog is shown. A new GoogleApiClient is built on every
-     * call.
+     * call and disconnected once the check answers.
      */
     private void requestGPS() {
         final GoogleApiClient googleApiClient = new GoogleApiClient.Builder(getActivity())
@@ -276,6 +276,7 @@ public class SearchFragment extends ViewModelFragment implements SearchFragmentC
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
+                googleApiClient.disconnect();
                 final LocationSettingsStates state = result.getLocationSettingsStates();
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
