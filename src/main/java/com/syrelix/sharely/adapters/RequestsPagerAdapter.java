@@ -1,6 +1,7 @@
 package com.syrelix.sharely.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -39,9 +40,9 @@ public class RequestsPagerAdapter extends FragmentStatePagerAdapter implements R
     }
 
     /**
-     * Called only when the pager needs a new fragment. Each field holds the latest fragment made
-     * for its tab and stays null until then. After a state restore, the fragment manager can
-     * rebuild fragments without calling this.
+     * Called only when the pager needs a new fragment. After a state restore, the fragment manager
+     * can rebuild fragments without calling this; instantiateItem stores the attached instance of
+     * each tab, created here or restored, and stays null until then.
      */
     @Override
     public Fragment getItem(int position) {
@@ -60,6 +61,26 @@ public class RequestsPagerAdapter extends FragmentStatePagerAdapter implements R
                 return mArchived;
         }
         return null;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        switch (position) {
+            case 0:
+                mOpen = (RequestsStatusFragment) item;
+                mOpen.setCallBack(this);
+                break;
+            case 1:
+                mConfirmed = (RequestsStatusFragment) item;
+                mConfirmed.setCallBack(this);
+                break;
+            case 2:
+                mArchived = (RequestsStatusFragment) item;
+                mArchived.setCallBack(this);
+                break;
+        }
+        return item;
     }
 
     @Nullable
