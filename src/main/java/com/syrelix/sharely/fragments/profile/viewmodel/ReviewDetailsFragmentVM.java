@@ -120,7 +120,7 @@ public class ReviewDetailsFragmentVM extends ViewModel implements ReviewDetailsV
     private void loadData() {
         isLoading.set(true);
         mRepository.getReviewDetails(mItemId)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleResponse, e -> Log.e(TAG, e.getMessage(), e));
     }
 
