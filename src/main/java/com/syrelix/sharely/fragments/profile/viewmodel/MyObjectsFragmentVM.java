@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.SpacesItemDecoration;
 import com.syrelix.sharely.activities.ItemDetailsActivity;
@@ -202,7 +203,11 @@ public class MyObjectsFragmentVM extends RecyclerViewViewModel
             } else {
               // On an unsuccessful response the list holds only the drafts, and the max count is
               // left unchanged.
-              mViewContract.showMessage(R.string.toast_check_internet, -2);
+              AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                if (mViewContract != null) {
+                  mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
+                }
+              });
             }
             return draftsAdapterItems;
           }
