@@ -146,20 +146,20 @@ public class AuthService extends Service {
 
                     mAuthApiService.login(email, SecurityUtils.md5(password), firebaseToken).subscribe(responce -> {
                         EventBus.getDefault().post(new AuthEvents.Login(responce,email,password));
-                        stopSelf();
+                        stopSelf(startId);
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.LOGIN));
-                        stopSelf();
+                        stopSelf(startId);
                     });
                     break;
                 case LOGIN_WITH_TOKEN_REQUEST:
                     String token = intent.getStringExtra(AuthService.TOKEN);
                     mAuthApiService.loginByToken(token).subscribe(response -> {
                         EventBus.getDefault().post(new AuthEvents.LoginByToken(response));
-                        stopSelf();
+                        stopSelf(startId);
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.LOGIN_BY_TOKEN));
-                        stopSelf();
+                        stopSelf(startId);
                     });
                     break;
                 case LOGIN_WITH_FB_TOKEN_REQUEST:
@@ -167,10 +167,10 @@ public class AuthService extends Service {
                     final String fbUserEmail = intent.getStringExtra(AuthService.EMAIL);
                     mAuthApiService.loginByFBToken(token, fbUserEmail).subscribe(response -> {
                         EventBus.getDefault().post(new AuthEvents.LoginByFBToken(response,fbUserEmail));
-                        stopSelf();
+                        stopSelf(startId);
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.LOGIN_BY_FB_TOKEN));
-                        stopSelf();
+                        stopSelf(startId);
                     });
                     break;
                 case REGISTER:
@@ -189,10 +189,10 @@ public class AuthService extends Service {
                     mAuthApiService.register(model).subscribe(responce -> {
                         Log.i(TAG, "REGISTER isSuccessful->" + responce.isSuccessful());
                         EventBus.getDefault().post(new AuthEvents.Registration(responce));
-                        stopSelf();
+                        stopSelf(startId);
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.REGISTRATION));
-                        stopSelf();
+                        stopSelf(startId);
                     });
                     break;
                 case CODE_CONFIRMATION_REQUEST:
@@ -205,20 +205,20 @@ public class AuthService extends Service {
                     confirmationModel.setPassword(userPassword);
                     mAuthApiService.confirmCode(confirmationModel).subscribe(response -> {
                         EventBus.getDefault().post(new AuthEvents.CodeConfirmation(response));
-                        stopSelf();
+                        stopSelf(startId);
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.CODE_CONFIRMATION));
-                        stopSelf();
+                        stopSelf(startId);
                     });
                     break;
                 case PASSWORD_RECOVERY_REQUEST:
                     final String forgotEmail = intent.getStringExtra(EMAIL);
                     mAuthApiService.passwordRecovery(forgotEmail).subscribe(response -> {
                         EventBus.getDefault().post(new PasswordRecoveryEvent(response));
-                        stopSelf();
+                        stopSelf(startId);
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.PASSWORD_RECOVERY));
-                        stopSelf();
+                        stopSelf(startId);
                     });
                     break;
                 case LOGOUT:
@@ -226,10 +226,10 @@ public class AuthService extends Service {
                     mAuthApiService.logout(logoutToken).subscribe(response -> {
                         CacheUtils.deleteCache(getApplicationContext());
                         EventBus.getDefault().post(new AuthEvents.Logout(response));
-                        stopSelf();
+                        stopSelf(startId);
                     }, error -> {
                         EventBus.getDefault().post(new ErrorEvent(error, ErrorEvent.Code.LOGOUT));
-                        stopSelf();
+                        stopSelf(startId);
                     });
                     break;
             }

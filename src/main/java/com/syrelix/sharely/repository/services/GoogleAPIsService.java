@@ -195,7 +195,7 @@ public class GoogleAPIsService extends Service implements
                     // Swallow on purpose
                 case PLACE_PREDICTION_REQUEST:
                     // Both prediction actions share the same search path.
-                    findPlaces(intent);
+                    findPlaces(intent, startId);
                     break;
                 case ADDRESS_BY_LOCATION:
                     // -181.0 marks a missing extra because it lies outside both valid ranges
@@ -210,11 +210,11 @@ public class GoogleAPIsService extends Service implements
                         mLocation.setLongitude(longitude);
                         APIsUtils.getAddressByLocation(mLocation, mGoogleAPI).subscribe(address -> {
                                     EventBus.getDefault().post(new CurrentLocationFoundedEvent(address));
-                                    stopSelf();
+                                    stopSelf(startId);
                                 },
                                 throwable -> {
                                     ErrorEvent.post(throwable, ErrorEvent.Code.ADDRESS_BY_LOCATION);
-                                    stopSelf();
+                                    stopSelf(startId);
                                 }
                         );
                     }
@@ -231,11 +231,11 @@ public class GoogleAPIsService extends Service implements
                         mGoogleAPI.placeDetails(placeId, languageCode).subscribeOn(Schedulers.io()).subscribe(
                                 response -> {
                                     EventBus.getDefault().post(new PlaceDetailsEvent(response));
-                                    stopSelf();
+                                    stopSelf(startId);
                                 },
                                 throwable -> {
                                     ErrorEvent.post(throwable, ErrorEvent.Code.PLACE_DETAILS);
-                                    stopSelf();
+                                    stopSelf(startId);
                                 }
                         );
                     }
@@ -245,17 +245,17 @@ public class GoogleAPIsService extends Service implements
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private void findPlaces(Intent intent) {
+    private void findPlaces(Intent intent, int startId) {
         // This may be null; executeSearch then does nothing.
         final String token = intent.getStringExtra(ADDRESS_TEXT);
         if (isConnected) {
-            executeSearch(token);
+            executeSearch(token, startId);
         } else {
             // Not ready yet, so we hook into the isConnected and watch pushes. When we see a "true", we know we can execute.
             isConnectedSubject
                     .distinctUntilChanged()
                     .filter(isConnected -> isConnected)
-                    .subscribe(isConnected -> executeSearch(token)
+                    .subscribe(isConnected -> executeSearch(token, startId)
                             , err -> Log.e(TAG, err.getMessage(), err));
         }
     }
@@ -290,7 +290,7 @@ public class GoogleAPIsService extends Service implements
      * @param constraint the search constraint
      * @return List<PlaceAutocompleteItem>
      */
-    private List<PlaceAutocompleteItem> getAutocomplete(CharSequence constraint) {
+    private List<PlaceAutocompleteItem> getAutocomplete(CharSequence constraint, int startId) {
         // The list is returned empty and filled later in the success listener, which Tasks runs on
         // the main thread.
         final List<PlaceAutocompleteItem> resultList = new ArrayList<>();
@@ -320,7 +320,7 @@ public class GoogleAPIsService extends Service implements
                     }
 
                     EventBus.getDefault().post(new AddressPredictionsEvent(resultList));
-                    stopSelf();
+                    stopSelf(startId);
                 }).addOnFailureListener((exception) -> {
             // Only ApiException failures are logged; every failure is posted as an ErrorEvent.
             if (exception instanceof ApiException) {
@@ -328,18 +328,18 @@ public class GoogleAPIsService extends Service implements
                 Log.e(TAG, "Place not found: " + apiException.getStatusCode());
             }
             ErrorEvent.post(exception, ErrorEvent.Code.PLACE_PREDICTION);
-            stopSelf();
+            stopSelf(startId);
         });
         return resultList;
     }
 
-    private void executeSearch(final String constraint) {
+    private void executeSearch(final String constraint, int startId) {
         // A null constraint runs no search and posts no event.
         if (constraint != null) {
             Observable.just(constraint)
                     .observeOn(Schedulers.io())
                     .flatMap(charSequence -> {
-                        List<PlaceAutocompleteItem> items = getAutocomplete(charSequence);
+                        List<PlaceAutocompleteItem> items = getAutocomplete(charSequence, startId);
                         if (items != null) {
                             if (items.size() > 5) {
                                 return Observable.just(items.subList(0, 5));

@@ -78,9 +78,11 @@ public class UserInfoService extends Service {
                             // response succeeded. Saving itself checks for success.
                             saveUserData(response);
                             EventBus.getDefault().post(new UserDataEvents.UserDetails(response));
+                            stopSelf(startId);
                         }
                     }, throwable -> {
                         Log.i(TAG, throwable.getMessage(), throwable);
+                        stopSelf(startId);
                     });
                     break;
                 case UPDATE_USER_REQUEST:
@@ -90,9 +92,11 @@ public class UserInfoService extends Service {
                     mApiService.updateUser(token1, updateUserRequest).subscribe(new Consumer<Response<UpdateUserResponse>>() {
                         @Override
                         public void accept(Response<UpdateUserResponse> updateUserResponseResponse) throws Exception {
+                            stopSelf(startId);
                         }
                     }, throwable -> {
                         Log.i(TAG, throwable.getMessage(), throwable);
+                        stopSelf(startId);
                     });
                     break;
                 default:
