@@ -39,6 +39,13 @@ public class TutorialTest extends BrowseTestBase {
     }
 
     @Test
+    public void aRotatedStartStillLeavesTheSplash() {
+        host.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        host.recreateCurrent();
+        assertTrue(host.waitUntil(() -> host.current() instanceof TutorialActivity, TIMEOUT));
+    }
+
+    @Test
     public void swipingPastTheLastPageOpensTheMainScreen() {
         host.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         assertTrue(host.waitUntil(() -> host.current() instanceof TutorialActivity, TIMEOUT));

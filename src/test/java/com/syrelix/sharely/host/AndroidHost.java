@@ -168,6 +168,11 @@ public class AndroidHost {
         return mControllers.isEmpty() ? null : mControllers.get(mControllers.size() - 1).get();
     }
 
+    /** Recreates the current screen, as a rotation does. */
+    public void recreateCurrent() {
+        mControllers.get(mControllers.size() - 1).recreate();
+    }
+
     /**
      * Does what Android does with the intents the app gave: starts each service (one instance a
      * class, onStartCommand for every intent) and each activity, in order. Returns whether any ran.
