@@ -115,6 +115,14 @@ public class ItemDetailsTest {
     }
 
     @Test
+    public void tappingSendBeforeTypingDoesNotCrash() {
+        host.logIn("beat@example.ch", "sharely1");
+        ItemDetailsActivity details = open(4, "Chiara");
+        details.findViewById(R.id.send_message_iv).performClick();
+        assertTrue(host.waitUntil(() -> !viewModel(details).isLoading.get(), 15000));
+    }
+
+    @Test
     public void photoOwnerAndShareOpenTheGalleryTheProfileAndTheShareSheet() {
         ItemDetailsActivity details = open(3, "Anna");
         ViewPager pager = details.findViewById(R.id.pager);
