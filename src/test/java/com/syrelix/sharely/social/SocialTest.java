@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -149,6 +150,12 @@ public class SocialTest {
         assertTrue(host.waitUntil(() -> statusOf(chat, text) == MessagesWritingAdapterItem.Status.SENT, WAIT));
         assertTrue(serverMessages(CAMERA_CHAT).contains(text));
         assertEquals("", ((EditText) chat.findViewById(R.id.write_message_et)).getText().toString());
+
+        // The keyboard's Done key sends too.
+        String done = "Done at " + System.nanoTime();
+        ((EditText) chat.findViewById(R.id.write_message_et)).setText(done);
+        ((EditText) chat.findViewById(R.id.write_message_et)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(host.waitUntil(() -> statusOf(chat, done) == MessagesWritingAdapterItem.Status.SENT, WAIT));
 
         // Beat answers while the chat is open: the push adds his message and repeats nothing.
         int before = rows.getAdapter().getItemCount();
