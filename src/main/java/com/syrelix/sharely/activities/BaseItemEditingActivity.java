@@ -26,6 +26,7 @@ import com.syrelix.sharely.repository.data.SharelyPreferences;
 import com.syrelix.sharely.utils.GeneralUtils;
 import com.canhub.cropper.CropImage;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shared screen for creating and editing an item: photo header with picking and cropping, the
@@ -223,7 +224,7 @@ public abstract class BaseItemEditingActivity extends ViewModelActivity
 
     @Override
     public void showMessage(String message) {
-        showSnackbar(mBinding.coordinatorLayout, message, -1);
+        showSnackbar(mBinding.coordinatorLayout, message, Snackbar.LENGTH_SHORT);
     }
 
     @Override

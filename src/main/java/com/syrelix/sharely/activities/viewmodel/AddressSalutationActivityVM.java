@@ -32,6 +32,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
@@ -122,7 +123,7 @@ public class AddressSalutationActivityVM extends RecyclerViewViewModel implement
             mRepository.getAddressPredictions(s.toString());
             isLoading.set(true);
         } else {
-            mViewContract.showMessage(R.string.is_the_address_correct, -1);
+            mViewContract.showMessage(R.string.is_the_address_correct, Snackbar.LENGTH_SHORT);
             isNeededPlacePrediction = true;
         }
     }

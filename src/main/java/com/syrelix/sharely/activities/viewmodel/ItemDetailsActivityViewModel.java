@@ -69,6 +69,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.maps.android.SphericalUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -289,7 +290,7 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
                             }
                         } else {
                             if (mViewContract != null) {
-                                mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+                                mViewContract.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                                 mViewContract.clickBackButton();
                             }
                         }
@@ -303,7 +304,7 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
                         // message is shown only when a network is available.
                         if (mViewContract != null) {
                             if (NetworkHelper.isNetworkAvailable(mAppContext))
-                                mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+                                mViewContract.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                             mViewContract.clickBackButton();
                         }
                     }
@@ -450,7 +451,7 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
             messageText.set("");
         } else {
             if (response.getResponse().errorBody() != null) {
-                showMessage(R.string.error_sending_message, -1);
+                showMessage(R.string.error_sending_message, Snackbar.LENGTH_SHORT);
             }
         }
     }
@@ -458,7 +459,7 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSendMessageErrorEvent(SendMessageErrorEvent response) {
         isLoading.set(false);
-        showMessage(R.string.error_sending_message, -1);
+        showMessage(R.string.error_sending_message, Snackbar.LENGTH_SHORT);
         if (mViewContract != null) {
             GeneralUtils.hideSoftKeyboard(mViewContract.getActivity());
         }
@@ -659,15 +660,15 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
                         public void accept(Response<Void> response) throws Exception {
                             if (mViewContract != null && response.isSuccessful()) {
                                 isFavorite.set(true);
-                                mViewContract.showMessage(R.string.item_will_be_added_to_favorites, -1);
+                                mViewContract.showMessage(R.string.item_will_be_added_to_favorites, Snackbar.LENGTH_SHORT);
                             } else if (!response.isSuccessful()) {
-                                showMessage(R.string.error_something_went_wrong, -1);
+                                showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                             }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            showMessage(R.string.toast_check_internet, -1);
+                            showMessage(R.string.toast_check_internet, Snackbar.LENGTH_SHORT);
                         }
                     });
                 } else {
@@ -676,15 +677,15 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
                         public void accept(Response<Void> voidResponse) throws Exception {
                             if (mViewContract != null && voidResponse.isSuccessful()) {
                                 isFavorite.set(false);
-                                mViewContract.showMessage(R.string.item_removed_from_favorites, -1);
+                                mViewContract.showMessage(R.string.item_removed_from_favorites, Snackbar.LENGTH_SHORT);
                             } else if (!voidResponse.isSuccessful()) {
-                                showMessage(R.string.error_something_went_wrong, -1);
+                                showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                             }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-                            showMessage(R.string.toast_check_internet, -1);
+                            showMessage(R.string.toast_check_internet, Snackbar.LENGTH_SHORT);
                         }
                     });
                 }
@@ -787,7 +788,7 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
                             .subscribe();
                 }
             } else {
-                showMessage(R.string.toast_check_internet, -1);
+                showMessage(R.string.toast_check_internet, Snackbar.LENGTH_SHORT);
             }
         } else {
             if (mViewContract != null) {
@@ -986,7 +987,7 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
                 mRepository.makeSendMessageRequest(mItemId, mOwnerId, message, GeneralUtils.getMessageLabel());
                 isLoading.set(true);
             } else {
-                showMessage(R.string.toast_check_internet, -1);
+                showMessage(R.string.toast_check_internet, Snackbar.LENGTH_SHORT);
             }
         } else {
             if (mViewContract != null) {

@@ -56,6 +56,7 @@ import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterManager;
 
@@ -616,7 +617,7 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
         } else {
             if (mViewContract != null) {
                 mViewContract.closeKeyBoard();
-                mViewContract.showMessage(R.string.toast_check_internet, -2);
+                mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
             }
         }
     }
@@ -735,14 +736,14 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
                     } else {
                         if(mViewContract != null){
                             mViewContract.closeKeyBoard();
-                            mViewContract.showMessage(R.string.no_items_found, -1);
+                            mViewContract.showMessage(R.string.no_items_found, Snackbar.LENGTH_SHORT);
                         }
                     }
                 }
             });
         } else {
             if(mViewContract != null){
-                mViewContract.showMessage(R.string.hint_where, -1);
+                mViewContract.showMessage(R.string.hint_where, Snackbar.LENGTH_SHORT);
                 mViewContract.closeKeyBoard();
             }
         }

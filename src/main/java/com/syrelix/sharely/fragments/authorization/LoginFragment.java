@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.LoginActivity;
 import com.syrelix.sharely.activities.MainActivity;
@@ -118,7 +119,7 @@ public class LoginFragment extends ViewModelFragment implements LoginContract.Vi
                                 mViewModel.loginByFbToken(token, object);
                             } else {
                                 mViewModel.setIsLoading(false);
-                                showMessage(R.string.error_something_went_wrong, -1);
+                                showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                             }
                         });
                         Bundle parameters = new Bundle();
@@ -134,7 +135,7 @@ public class LoginFragment extends ViewModelFragment implements LoginContract.Vi
                     @Override
                     public void onError(FacebookException error) {
                         Log.w(TAG, error.getMessage(), error);
-                        showMessage(R.string.error_something_went_wrong, -1);
+                        showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                     }
                 });
     }

@@ -26,6 +26,7 @@ import com.syrelix.sharely.interfaces.Lifecycle;
 import com.syrelix.sharely.utils.DialogUtils;
 import com.syrelix.sharely.utils.NavigationUtils;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
 

@@ -35,6 +35,7 @@ import com.syrelix.sharely.repository.utils.SecurityUtils;
 import com.syrelix.sharely.utils.NetworkUtil;
 import com.syrelix.sharely.utils.ValidationUtils;
 import com.facebook.AccessToken;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -131,13 +132,13 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
                     if (temp == ServerError.REGISTRATION_ACCOUNT_RELATED_TO_FB_TOKEN_NOT_FOUND) {
                         mViewCallback.launchRegisterActivity(userInfo);
                     } else {
-                        mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                        mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                     }
                 } else {
-                    mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                    mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                 }
             } else {
-                mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
             }
             isLoading.set(false);
         }
@@ -210,15 +211,15 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
 
     private boolean validate() {
         if (!ValidationUtils.isValidEmail(login.get())) {
-            if (mViewCallback != null) mViewCallback.showMessage(R.string.error_title_invalid_email, -1);
+            if (mViewCallback != null) mViewCallback.showMessage(R.string.error_title_invalid_email, Snackbar.LENGTH_SHORT);
             return false;
         }
         if (password.get() == null || password.get().isEmpty()) {
-            if (mViewCallback != null) mViewCallback.showMessage(R.string.error_message_to_short_password, -1);
+            if (mViewCallback != null) mViewCallback.showMessage(R.string.error_message_to_short_password, Snackbar.LENGTH_SHORT);
             return false;
         }
         if (password.get() == null || password.get().length() < 5) {
-            if (mViewCallback != null) mViewCallback.showMessage(R.string.toast_invalid_login_or_password, -1);
+            if (mViewCallback != null) mViewCallback.showMessage(R.string.toast_invalid_login_or_password, Snackbar.LENGTH_SHORT);
             return false;
         } else {
             return true;
@@ -370,21 +371,21 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
                         showDialogNeededConfirmation(ValidationUtils.removeAllNotNumberFormatChars(error.getError().getMessage()),
                                 error.getError().getMessage());
                     } else {
-                        mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                        mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                     }
                 } else if (error.getError() == null) {
-                    mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                    mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                 } else {
                     if (error.getError().getStatusCode() == STATUS_INVALID_LOGIN_OR_PASSWORD) {
-                        mViewCallback.showMessage(R.string.toast_invalid_login_or_password, -1);
+                        mViewCallback.showMessage(R.string.toast_invalid_login_or_password, Snackbar.LENGTH_SHORT);
                     } else if (error.getError().getStatusCode() == STATUS_BLOCKED_USER) {
                         mViewCallback.showAlertDialog(R.string.your_account_locked);
                     } else {
-                        mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                        mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                     }
                 }
             } else {
-                mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
 
             }
         }
@@ -444,7 +445,7 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
                                                             showSendConfirmationCodeDialog();
                                                         } else {
                                                             if (mViewCallback != null)
-                                                                mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                                                                mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                                                         }
                                                         isLoading.set(false);
                                                     }
@@ -455,7 +456,7 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
                                                         customSimpleDialog.dismiss();
                                                         isLoading.set(false);
                                                         if (mViewCallback != null)
-                                                            mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                                                            mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                                                     }
                                                 });
                                     }
@@ -466,7 +467,7 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
                                         customSimpleDialog.dismiss();
                                         isLoading.set(false);
                                         if (mViewCallback != null)
-                                            mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                                            mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                                     }
                                 });
                         customSimpleDialog.dismiss();
@@ -486,7 +487,7 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
                                         customSimpleDialog.dismiss();
                                     } else {
                                         if (mViewCallback != null)
-                                            mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                                            mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                                     }
                                 }
                             }, new Consumer<Throwable>() {
@@ -506,7 +507,7 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
                                         }
                                     } else {
                                         if (mViewCallback != null)
-                                            mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                                            mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                                     }
                                 }
                             });
@@ -534,7 +535,7 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
         isLoading.set(false);
         if (mViewCallback != null) {
             mViewCallback.hideProgressDialog();
-            mViewCallback.showMessage(R.string.toast_login_failure, -1);
+            mViewCallback.showMessage(R.string.toast_login_failure, Snackbar.LENGTH_SHORT);
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.base.viewmodel.ViewModel;
 import com.syrelix.sharely.di.FragmentComponent;
@@ -114,7 +115,7 @@ public class PasswordRecoveryViewModel extends ViewModel implements PasswordReco
         if (!ValidationUtils.isValidEmail(email.get())) {
             isEmailErrorShown.set(true);
             if (mViewContract != null){
-                mViewContract.showMessage(R.string.error_title_invalid_email, -1);
+                mViewContract.showMessage(R.string.error_title_invalid_email, Snackbar.LENGTH_SHORT);
             }
             return;
         }
@@ -134,10 +135,10 @@ public class PasswordRecoveryViewModel extends ViewModel implements PasswordReco
                                 && apiError.getApiError().getError() != null
                                 && STATUS_NO_ACCOUNT_FOR_EMAIL == apiError.getApiError().getError().getStatusCode()
                                 && mViewContract != null) {
-                            mViewContract.showMessage(R.string.error_no_account_with_this_email, -1);
+                            mViewContract.showMessage(R.string.error_no_account_with_this_email, Snackbar.LENGTH_SHORT);
                         }
                     } else {
-                        if (mViewContract != null) mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+                        if (mViewContract != null) mViewContract.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                     }
                 });
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrelix.sharely.ItemType;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.SpacesItemDecoration;
@@ -148,7 +149,7 @@ public class MainItemsListViewModel extends ViewModel implements IMainItemsListF
                                     // The flag changes only after the server call succeeds, and only
                                     // while a view is attached.
                                     item.setFavorite(true);
-                                    mViewContract.showMessage(R.string.item_will_be_added_to_favorites, -1);
+                                    mViewContract.showMessage(R.string.item_will_be_added_to_favorites, Snackbar.LENGTH_SHORT);
                                 }
                             }
                         });
@@ -158,7 +159,7 @@ public class MainItemsListViewModel extends ViewModel implements IMainItemsListF
                             public void accept(Response<Void> voidResponse) throws Exception {
                                 if (mViewContract != null && voidResponse.isSuccessful()) {
                                     item.setFavorite(false);
-                                    mViewContract.showMessage(R.string.item_removed_from_favorites, -1);
+                                    mViewContract.showMessage(R.string.item_removed_from_favorites, Snackbar.LENGTH_SHORT);
                                 }
                             }
                         });
@@ -259,7 +260,7 @@ public class MainItemsListViewModel extends ViewModel implements IMainItemsListF
                     } else {
                         AndroidSchedulers.mainThread().scheduleDirect(() -> {
                             if (mViewContract != null) {
-                                mViewContract.showMessage(R.string.toast_check_internet, -2);
+                                mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
                             }
                         });
                     }
@@ -293,7 +294,7 @@ public class MainItemsListViewModel extends ViewModel implements IMainItemsListF
         isLoading.set(false);
         isRefreshing.set(false);
         if (mViewContract != null) {
-            mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+            mViewContract.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
         }
     }
 
@@ -384,7 +385,7 @@ public class MainItemsListViewModel extends ViewModel implements IMainItemsListF
             mRepository.makeCurrentLocationRequest();
         } else {
             if (mViewContract != null) {
-                mViewContract.showMessage(R.string.toast_check_internet, -2);
+                mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
             }
             // Without a network no location request is made, so every loading indicator is reset
             // here.

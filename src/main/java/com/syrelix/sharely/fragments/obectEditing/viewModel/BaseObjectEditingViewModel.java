@@ -51,6 +51,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.snackbar.Snackbar;
 
 import io.reactivex.functions.Consumer;
 
@@ -424,7 +425,7 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
         } else {
             // Only a new item has its address checked at this point. Edit mode skips the check.
             if (!validateAddress(mAddress)) {
-                mViewContract.showMessage(R.string.toast_item_address, -1);
+                mViewContract.showMessage(R.string.toast_item_address, Snackbar.LENGTH_SHORT);
                 return;
             }
 
@@ -821,31 +822,31 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
             // terms when both are set. A paid day price requires an original price above 0.
             // Whenever any price is above 0, a manufacture year is required.
             if (mImageAdapter.getItems() == null || mImageAdapter.getItems().size() <= 0) {
-                mViewContract.showMessage(R.string.toast_message_limitation, -1);
+                mViewContract.showMessage(R.string.toast_message_limitation, Snackbar.LENGTH_SHORT);
                 return false;
             }
             if (itemTitle.get() == null || itemTitle.get().length() < 3) {
-                mViewContract.showMessage(R.string.toast_item_title_length, -1);
+                mViewContract.showMessage(R.string.toast_item_title_length, Snackbar.LENGTH_SHORT);
                 return false;
             }
             if (itemDescription.get() != null && itemDescription.get().length() < 3 && itemDescription.get().length() > 0) {
-                mViewContract.showMessage(R.string.toast_item_description_length, -1);
+                mViewContract.showMessage(R.string.toast_item_description_length, Snackbar.LENGTH_SHORT);
                 return false;
             }
             if (maxTerms.get() != null && minTerms.get() != null && maxTerms.get() < minTerms.get()) {
-                mViewContract.showMessage(R.string.toast_item_max_terms_lower_then_min, -1);
+                mViewContract.showMessage(R.string.toast_item_max_terms_lower_then_min, Snackbar.LENGTH_SHORT);
                 return false;
             }
 
             if (dayPrice != null && dayPrice > 0) {
                 if (itemOriginalPrice.get() == null || itemOriginalPrice.get() <= 0) {
-                    mViewContract.showMessage(R.string.toast_item_original_price, -1);
+                    mViewContract.showMessage(R.string.toast_item_original_price, Snackbar.LENGTH_SHORT);
                     return false;
                 }
             }
 
             if (getIsInsuranceVisible() && manufactureYear.get() == null) {
-                mViewContract.showMessage(R.string.toast_item_manufacture_year, -1);
+                mViewContract.showMessage(R.string.toast_item_manufacture_year, Snackbar.LENGTH_SHORT);
                 return false;
             }
 
@@ -915,7 +916,7 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
             if (mItemModel != null && mItemModel.getLocalId() != null && mItemModel.getLocalId() > 0) {
                 mRepository.deleteDraft(mItemModel.getLocalId());
             }
-            mViewContract.showMessage(R.string.object_successfully_updated, -1);
+            mViewContract.showMessage(R.string.object_successfully_updated, Snackbar.LENGTH_SHORT);
             mViewContract.notifyMyObjectsChanged();
             mViewContract.closeSuccess();
 
@@ -940,7 +941,7 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
             if (mItemModel != null && mItemModel.getLocalId() != null && mItemModel.getLocalId() > 0) {
                 mRepository.deleteDraft(mItemModel.getLocalId());
             }
-            mViewContract.showMessage(R.string.object_successfully_created, -1);
+            mViewContract.showMessage(R.string.object_successfully_created, Snackbar.LENGTH_SHORT);
             mViewContract.notifyMyObjectsChanged();
             mViewContract.closeSuccess();
             releaseData();
@@ -952,14 +953,14 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
                     serverError = ServerError.getByCode(error.getError().getStatusCode());
 
                 if (serverError != null) {
-                    mViewContract.showMessage(serverError.getResId(), -1);
+                    mViewContract.showMessage(serverError.getResId(), Snackbar.LENGTH_SHORT);
                 } else if (error.getError() != null && error.getError().getStatusCode() == 406) {
                     mViewContract.showMessage(error.getError().getMessage());
                 } else {
-                    mViewContract.showMessage(R.string.error_creating_object, -1);
+                    mViewContract.showMessage(R.string.error_creating_object, Snackbar.LENGTH_SHORT);
                 }
             } else {
-                mViewContract.showMessage(R.string.error_creating_object, -1);
+                mViewContract.showMessage(R.string.error_creating_object, Snackbar.LENGTH_SHORT);
             }
         }
     }
@@ -1262,7 +1263,7 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
 
     private void handleDraftSaved() {
         isLoading.set(false);
-        mViewContract.showMessage(R.string.draft_saved, -1);
+        mViewContract.showMessage(R.string.draft_saved, Snackbar.LENGTH_SHORT);
         mViewContract.notifyMyObjectsChanged();
         mViewContract.closeSuccess();
         releaseData();
@@ -1359,7 +1360,7 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
 
         if (event.getCode() == ErrorEvent.Code.CREATE_ITEM) {
             isLoading.set(false);
-            mViewContract.showMessage(R.string.error_creating_object, -1);
+            mViewContract.showMessage(R.string.error_creating_object, Snackbar.LENGTH_SHORT);
         }
     }
 

@@ -41,6 +41,7 @@ import com.syrelix.sharely.utils.image_utils.ImageLoader;
 import com.syrelix.sharely.wrappers.NetworkingModelsWrapper;
 import com.facebook.AccessToken;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.snackbar.Snackbar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -385,7 +386,7 @@ public class EditProfileFragmentVM extends ViewModel
 				}, e -> {
 					isLoading.set(false);
 					if (mViewContract != null) {
-						mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+						mViewContract.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
 					}
 				});
 	}
@@ -428,7 +429,7 @@ public class EditProfileFragmentVM extends ViewModel
 							isLoading.set(false);
 							phoneNumber.set(previousPhoneNumber);
 							if (mViewContract != null) {
-								mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+								mViewContract.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
 							}
 						});
 
@@ -497,7 +498,7 @@ public class EditProfileFragmentVM extends ViewModel
 									} else {
 										dialog1.dismiss();
 										if (mViewContract != null) {
-											mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+											mViewContract.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
 										}
 									}
 								});
@@ -519,7 +520,7 @@ public class EditProfileFragmentVM extends ViewModel
 								}, e -> {
 									dialog1.dismiss();
 									if (mViewContract != null) {
-										mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+										mViewContract.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
 									}
 								});
 					})
@@ -632,7 +633,7 @@ public class EditProfileFragmentVM extends ViewModel
 			}
 		} else {
 			if (mViewContract != null) {
-				mViewContract.showMessage(R.string.no_network_connection, -1);
+				mViewContract.showMessage(R.string.no_network_connection, Snackbar.LENGTH_SHORT);
 			}
 		}
 	}

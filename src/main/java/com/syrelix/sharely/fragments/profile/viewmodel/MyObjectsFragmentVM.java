@@ -278,7 +278,7 @@ public class MyObjectsFragmentVM extends RecyclerViewViewModel
       mAdapter.setLoading(false);
       mAdapter.addItems(models);
     } else {
-      mViewContract.showMessage(R.string.toast_check_internet, -2);
+      mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
     }
   }
 

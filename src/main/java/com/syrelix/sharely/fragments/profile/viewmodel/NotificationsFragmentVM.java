@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.adapters.NotificationsRecyclerViewAdapter;
 import com.syrelix.sharely.adapters.RecyclerViewAdapter;
@@ -117,7 +118,7 @@ public class NotificationsFragmentVM extends RecyclerViewViewModel
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onErrorEvent(ErrorEvent event) {
     // Every ErrorEvent shows the message, whatever its code.
-    mViewContract.showMessage(R.string.toast_check_internet, -2);
+    mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrelix.sharely.LogoutFacebookListener;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.base.viewmodel.ViewModel;
@@ -120,7 +121,7 @@ public class ProfileFragmentViewModel extends ViewModel implements ProfileViewMo
             mRepository.resetUserToken();
             mViewContract.logOut();
         } else {
-            mViewContract.showMessage(R.string.toast_logout_failure, -1);
+            mViewContract.showMessage(R.string.toast_logout_failure, Snackbar.LENGTH_SHORT);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrelix.sharely.ISimpleToolbar;
 import com.syrelix.sharely.ItemType;
 import com.syrelix.sharely.R;
@@ -139,7 +140,7 @@ public class PublicProfileObjectsFragmentVM extends RecyclerViewViewModel implem
                         } else {
                             AndroidSchedulers.mainThread().scheduleDirect(() -> {
                                 if (mViewContract != null) {
-                                    mViewContract.showMessage(R.string.toast_check_internet, -1);
+                                    mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_SHORT);
                                 }
                             });
                         }

@@ -225,7 +225,7 @@ public class RequestStatusFragmentVM extends RecyclerViewViewModel implements Re
             // Offline at call time, the internet message is shown and the spinner stopped, but
             // isLoading is left unchanged.
             if(mViewContract != null) {
-                mViewContract.showMessage(R.string.toast_check_internet, -2);
+                mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
                 mViewContract.stopRefreshing();
             }
         }
@@ -259,14 +259,14 @@ public class RequestStatusFragmentVM extends RecyclerViewViewModel implements Re
                         public void accept(Throwable throwable) throws Exception {
                             if(mViewContract != null) {
                                 if(NetworkHelper.isNetworkAvailable(mAppContext)) {
-                                    mViewContract.showMessage(R.string.error_something_went_wrong, -1);
+                                    mViewContract.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                                     isLoading.set(false);
                                     mAdapter.setLoading(false);
                                     mViewContract.stopRefreshing();
                                 } else {
                                     // An offline failure shows the internet message, clears the
                                     // loading flag and stops the spinner.
-                                    mViewContract.showMessage(R.string.toast_check_internet, -2);
+                                    mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
                                     isLoading.set(false);
                                     mViewContract.stopRefreshing();
                                 }
@@ -276,7 +276,7 @@ public class RequestStatusFragmentVM extends RecyclerViewViewModel implements Re
             );
         } else {
             if(mViewContract != null) {
-                mViewContract.showMessage(R.string.toast_check_internet, -2);
+                mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
                 mViewContract.stopRefreshing();
             }
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.adapters.RecyclerViewAdapter;
 import com.syrelix.sharely.adapters.ReviewsRecyclerViewAdapter;
@@ -129,7 +130,7 @@ public class PersonsReviewsListVM extends ViewModel implements ReviewsViewModelC
                     Log.e(TAG, throwable.getMessage(), throwable);
                     mAdapter.setLoading(false);
                     if (mViewContract != null) {
-                        mViewContract.showMessage(R.string.toast_check_internet, -1);
+                        mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_SHORT);
                     }
                 });
     }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.adapters.KeywordsRecyclerViewAdapter;
 import com.syrelix.sharely.adapters.PlaceAutocompleteAdapter;
@@ -251,7 +252,7 @@ public class SearchFragmentVM extends ViewModel implements SearchFragmentContrac
             //showing disabled connection info
             isAutocompleateRequestNeeded.set(true);
             if (mViewContract != null) {
-                mViewContract.showMessage(R.string.toast_check_internet, -1);
+                mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_SHORT);
                 isLoading.set(false);
             }
         }
@@ -398,7 +399,7 @@ public class SearchFragmentVM extends ViewModel implements SearchFragmentContrac
                         handleSelectedAddress(mAutocompleateAdapter.getItems().get(0));
                         isLoading.set(true);
                         isWaitingForTransferToSearchList = true;
-                    } else mViewContract.showMessage(R.string.search_address_error, -1);
+                    } else mViewContract.showMessage(R.string.search_address_error, Snackbar.LENGTH_SHORT);
 
                 } else {
                     mViewContract.executeSearch();

@@ -301,7 +301,7 @@ public class SearchListFragmentVM extends RecyclerViewViewModel implements Searc
         // A null location aborts only when a view can show the message; with no view attached the
         // search still runs with a null location.
         if(location == null && mViewContract != null) {
-            mViewContract.showMessage(R.string.error_message_empty_address, -1);
+            mViewContract.showMessage(R.string.error_message_empty_address, Snackbar.LENGTH_SHORT);
         } else {
             mSearchText.set(searchText);
             mSearchLocation.set(location);
@@ -379,7 +379,7 @@ public class SearchListFragmentVM extends RecyclerViewViewModel implements Searc
             isLoading.set(false);
 
             if(!NetworkUtil.isNetworkConnected(mAppContext)) {
-                mViewContract.showMessage(R.string.toast_check_internet, -2);
+                mViewContract.showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
             }
         }
     }

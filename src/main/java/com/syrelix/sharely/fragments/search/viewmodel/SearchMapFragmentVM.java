@@ -267,7 +267,7 @@ public class SearchMapFragmentVM extends ViewModel implements SearchMapContract.
         if (latLng == null) {
 
             if (mViewContract != null) {
-                mViewContract.showMessage(R.string.error_message_empty_address, -1);
+                mViewContract.showMessage(R.string.error_message_empty_address, Snackbar.LENGTH_SHORT);
             }
         }
         mSearchText = text;
