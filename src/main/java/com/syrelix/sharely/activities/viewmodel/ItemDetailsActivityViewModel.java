@@ -25,6 +25,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.NetworkHelper;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.LeasingActivity;
@@ -331,7 +332,7 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
             }
             mAdapter.addItems(getRatingAdapterItems(responseReviews));
             if (mAdapter.getItemCount() > 0) {
-                notifyPropertyChanged(49);
+                notifyPropertyChanged(BR.isExistsReviewsForItem);
             }
         } else {
             Log.i(TAG, "handleItemReviewsResponse is failed");
@@ -363,8 +364,8 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
      */
     private void setTotalReviewsCount(int totalReviewsCount) {
         mTotalReviewsCount = totalReviewsCount;
-        notifyPropertyChanged(137);
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.totalReviewsCount);
+        notifyPropertyChanged(BR.isMoreReviewsBtnVisible);
     }
 
     @Bindable
@@ -420,7 +421,7 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
     private void handleItemReviewsResponse(Response<ReviewsResponse> response) {
         if (response.isSuccessful() && response.body() != null) {
             mAdapter.addItems(getRatingAdapterItems(response));
-            notifyPropertyChanged(49);
+            notifyPropertyChanged(BR.isExistsReviewsForItem);
         } else {
             Log.i(TAG, "handleItemReviewsResponse is failed");
         }
@@ -587,7 +588,7 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
 
                 // Notified after mItemLocation is assigned, so that bindings reading it see the
                 // new value.
-                notifyPropertyChanged(60);
+                notifyPropertyChanged(BR.isMapVisible);
                 if (body.getDistance() != null) {
                     distance.set(GeneralUtils.getFormattedDistance(body.getDistance()) + " km");
                 }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.ISimpleToolbar;
 import com.syrelix.sharely.ItemType;
 import com.syrelix.sharely.R;
@@ -343,7 +344,7 @@ public class PublicProfileViewModel extends RecyclerViewViewModel implements Pub
                     quoted.set(Math.round(result));
                 }
             }
-            notifyPropertyChanged(126);
+            notifyPropertyChanged(BR.simpleToolbar);
         }
     }
 
@@ -365,8 +366,8 @@ public class PublicProfileViewModel extends RecyclerViewViewModel implements Pub
      */
     private void setTotalReviewsCount(int count) {
         mTotalReviewsCount = count;
-        notifyPropertyChanged(137);
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.totalReviewsCount);
+        notifyPropertyChanged(BR.isMoreReviewsBtnVisible);
     }
 
     public View.OnClickListener getOnCancellationQuotaClick() {

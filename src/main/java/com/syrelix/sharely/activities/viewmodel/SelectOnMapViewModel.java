@@ -18,6 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.contracts.SelectingOnMapActivityContract;
 import com.syrelix.sharely.adapters.KeywordsRecyclerViewAdapter;
@@ -279,7 +280,7 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
     public void setSearchText(String searchText) {
         this.searchText = searchText;
         // Uses the same property id as onSearchTextChanged, so the binding re-reads getSearchText.
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.searchText);
     }
 
     @Bindable
@@ -291,7 +292,7 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
         this.addressText = addressText;
         // Uses the same property id as onAddressTextChanged, so the binding re-reads
         // getAddressText.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.addressText);
     }
 
     private static final float MAX_ZOOM_LEVEL_FOR_CLASTERING = 18f;
@@ -434,7 +435,7 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
         }
         if(!s.toString().equals(searchText)){
             searchText = s.toString();
-            notifyPropertyChanged(125);
+            notifyPropertyChanged(BR.searchText);
         }
         mKeywordsAdapter.filter(searchText);
     }
@@ -448,7 +449,7 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
         }
         if(!s.toString().equals(addressText)){
             addressText = s.toString();
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.addressText);
         }
 
         // Predictions are requested only while the list is already visible. The first non-empty

@@ -3,6 +3,7 @@ package com.syrelix.sharely.fragments.authorization.viewmodel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.Gender;
 import com.syrelix.sharely.interfaces.ISexSelectingObserver;
 
@@ -27,7 +28,7 @@ public class GenderSalutationVM extends BaseObservable {
     public void setGender(Gender gender) {
         this.gender = gender;
         // The change is reported and the callback fires even when the gender is unchanged.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.gender);
         if (callBack != null)
             callBack.onGenderSelected(this.gender);
     }

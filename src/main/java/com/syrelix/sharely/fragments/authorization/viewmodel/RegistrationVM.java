@@ -17,6 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.ServerError;
 import com.syrelix.sharely.base.NetworkViewModel;
@@ -299,7 +300,7 @@ public class RegistrationVM extends NetworkViewModel implements IRegisterFragmen
             uriPath = "file://" + uri.getPath();
         }
         photoUrl.set(uriPath);
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.imageMaxHeight);
     }
 
     @Override

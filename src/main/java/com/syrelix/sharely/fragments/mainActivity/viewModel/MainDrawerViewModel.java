@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.LogoutFacebookListener;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.base.viewmodel.ViewModel;
@@ -116,7 +117,7 @@ public class MainDrawerViewModel extends ViewModel implements IMainDrawerFragmen
         refreshProfileInfo();
         // The same property is notified after every auth change in this class, so its bindings
         // re-read getIsLoggedIn-related state.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.isLoggedIn);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -293,7 +294,7 @@ public class MainDrawerViewModel extends ViewModel implements IMainDrawerFragmen
                             SharedPreferencesManager.getInstance(mAppContext)
                                     .setIsNotShowAgainIbanAskingTip(false);
                             mRepository.logout();
-                            notifyPropertyChanged(59);
+                            notifyPropertyChanged(BR.isLoggedIn);
                             clearUserData();
 
                             // The view may have detached while the Facebook request was running.
@@ -317,7 +318,7 @@ public class MainDrawerViewModel extends ViewModel implements IMainDrawerFragmen
                         public void onLoggedOutFromFacebook() {
                             isLoading.set(false);
                             mRepository.logout();
-                            notifyPropertyChanged(59);
+                            notifyPropertyChanged(BR.isLoggedIn);
                             clearUserData();
                             if (mViewContract != null)
                                 mViewContract.goToLogin();
@@ -369,7 +370,7 @@ public class MainDrawerViewModel extends ViewModel implements IMainDrawerFragmen
         mViewContract = (IMainDrawerFragmentContract.View) view;
         refreshCounters();
         refreshProfileInfo();
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.isLoggedIn);
         // EventBus rejects a second registration of the same subscriber, so every attach must be
         // matched by onViewDetached.
         EventBus.getDefault().register(this);

@@ -19,6 +19,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.NetworkHelper;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.ServerError;
@@ -307,7 +308,7 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
             dialog.dismiss();
 
         setDeleteButtonVisibility();
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.isUploadButtonVisible);
     }
 
 
@@ -319,8 +320,8 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
             imagePath = "file://" + croppedImage.getPath();
         mImageAdapter.addItem(imagePath);
         setDeleteButtonVisibility();
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.lastImagePosition);
+        notifyPropertyChanged(BR.isUploadButtonVisible);
     }
 
     @Bindable
@@ -1072,8 +1073,8 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
 
     public void setDayPrice(Integer dayPrice) {
         this.dayPrice = dayPrice;
-        notifyPropertyChanged(24);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.formattedDayPrice);
+        notifyPropertyChanged(BR.isInsuranceVisible);
     }
 
     public Double getWeekPrice() {
@@ -1082,8 +1083,8 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
 
     public void setWeekPrice(Double weekPrice) {
         this.weekPrice = weekPrice;
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.formattedWeekPrice);
+        notifyPropertyChanged(BR.isInsuranceVisible);
     }
 
     public Double getMonthPrice() {
@@ -1092,8 +1093,8 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
 
     public void setMonthPrice(Double monthPrice) {
         this.monthPrice = monthPrice;
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.formattedMonthPrice);
+        notifyPropertyChanged(BR.isInsuranceVisible);
     }
 
     @Bindable
@@ -1128,10 +1129,10 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
         setYouGetPerWeek(PriceCalculationUtils.getTotalForSevenDays(dayPrice));
         setMonthPrice(PriceCalculationUtils.calculateDayPriceForThirtyDays(dayPrice));
         setYouGetPerMonth(PriceCalculationUtils.getTotalThirtyDays(dayPrice));
-        notifyPropertyChanged(24);
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.formattedDayPrice);
+        notifyPropertyChanged(BR.formattedMonthPrice);
+        notifyPropertyChanged(BR.formattedWeekPrice);
+        notifyPropertyChanged(BR.isInsuranceVisible);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.base.viewmodel.ViewModel;
 import com.syrelix.sharely.di.FragmentComponent;
@@ -115,13 +116,13 @@ public class ChangePasswordFragmentVM extends ViewModel implements ChangePasswor
      */
     public void onOldPasswordTextChanged(CharSequence s, int start, int before, int count) {
         oldPassword.set(s.toString());
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.isSaveButtonEnabled);
     }
 
 
     public void onNewPasswordTextChanged(CharSequence s, int start, int before, int count) {
         newPassword.set(s.toString());
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.isSaveButtonEnabled);
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.Gender;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.base.viewmodel.ViewModel;
@@ -603,7 +604,7 @@ public class EditProfileFragmentVM extends ViewModel
 	public void setAddress(Address address) {
 		mUpdatedProfile.setAddress(address);
 		mUpdatedProfile.setUpdateItemsAddress(true);
-		notifyPropertyChanged(138);
+		notifyPropertyChanged(BR.updateItemsAddress);
 		this.address.set(address != null ? address.getFormattedAddress() : null);
 	}
 

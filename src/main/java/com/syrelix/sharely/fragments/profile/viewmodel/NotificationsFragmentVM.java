@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.adapters.NotificationsRecyclerViewAdapter;
 import com.syrelix.sharely.adapters.RecyclerViewAdapter;
@@ -86,8 +87,7 @@ public class NotificationsFragmentVM extends RecyclerViewViewModel
   @Override
   public void notificationsClearAll() {
     mRepository.clearAllNotifications();
-    // Same binding field id as in loadItems. Both calls must change together.
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.isNoNotifications);
   }
 
   private void loadItems() {
@@ -100,7 +100,7 @@ public class NotificationsFragmentVM extends RecyclerViewViewModel
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(notificationModels -> {
           mAdapter.setItems(notificationModels);
-          notifyPropertyChanged(62);
+          notifyPropertyChanged(BR.isNoNotifications);
         }, throwable -> Log.e(TAG, "Failed to load notifications", throwable));
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.ISimpleToolbar;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.base.viewmodel.ViewModel;
@@ -159,8 +160,7 @@ public class ReviewWritingFragmentVM extends ViewModel implements ReviewWritingV
             isLoading.set(false);
             // setType raises the two type flags before the remaining property change below.
             setType(response.body().getType());
-            // generated data binding field id
-            notifyPropertyChanged(126);
+            notifyPropertyChanged(BR.simpleToolbar);
         } else {
             isLoading.set(false);
             if (mViewContract != null) {
@@ -218,9 +218,8 @@ public class ReviewWritingFragmentVM extends ViewModel implements ReviewWritingV
     private void setType(String type) {
         // An unknown value gives null, which makes both type flags false.
         mType = Type.getByValue(type);
-        // generated data binding field ids
-        notifyPropertyChanged(55);
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.isItemType);
+        notifyPropertyChanged(BR.isUserType);
     }
 
     @Override

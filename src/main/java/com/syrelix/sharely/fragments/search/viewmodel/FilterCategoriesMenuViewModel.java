@@ -5,6 +5,7 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syrelix.sharely.BR;
 import com.syrelix.sharely.adapters.ExpandableCategoriesAdapter;
 import com.syrelix.sharely.di.FragmentComponent;
 import com.syrelix.sharely.fragments.search.viewContracts.FilterCategoriesFragmentContract;
@@ -66,7 +67,7 @@ public class FilterCategoriesMenuViewModel extends BaseFilterFragmentVM implemen
             mAdapter.setISelectionListener(() -> {
                 if (mViewContract != null) mViewContract.filterChanged();
             });
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.adapter);
         });
     }
 
