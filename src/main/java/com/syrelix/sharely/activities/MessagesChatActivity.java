@@ -136,7 +136,7 @@ public class MessagesChatActivity extends ViewModelActivity implements MessagesA
     mBinding.writeMessageEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // A DONE action that comes without a key event is handled by the IME_ACTION_DONE check.
-        if (event != null && event.getKeyCode() == 66) {
+        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
           if (event.getAction() == KeyEvent.ACTION_DOWN) {
             mViewModel.clickSendMessage(mBinding.writeMessageEt);
           }

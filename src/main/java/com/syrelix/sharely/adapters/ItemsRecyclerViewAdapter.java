@@ -91,7 +91,7 @@ public class ItemsRecyclerViewAdapter extends RecyclerViewAdapter<ItemsListAdapt
         ItemViewHolder viewHolder;
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
-            case 0:
+            case VIEW_TYPE_LOADING:
                 viewHolder = getLoadingViewHolder(parent, layoutInflater);
                 break;
             case VIEW_TYPE_POST_ITEM:
@@ -169,13 +169,13 @@ public class ItemsRecyclerViewAdapter extends RecyclerViewAdapter<ItemsListAdapt
     public int getItemViewType(int position) {
         // The loading check comes first because the last slot has no backing item while loading.
         if (isLoading && position == getItemCount() - 1) {
-            return 0;
+            return VIEW_TYPE_LOADING;
         }
         // The bounds check keeps positions past the list from reaching mItems.get.
         if (position >= 0 && mItems.size() > position && mItems.get(position).getSharelyObjectType() == SharelyObjectType.POSTAL) {
             return VIEW_TYPE_POST_ITEM;
         }
-        return 1;
+        return VIEW_TYPE_ITEM;
     }
 
     public void addItems(List<ItemsListAdapterItem> items) {

@@ -68,9 +68,9 @@ public class MapInfoItemsAdapter extends RecyclerViewAdapter<MapPublicItem, MapI
     @Override
     public int getItemViewType(int position) {
         if (isLoading && position == getItemCount() - 1) {
-            return 0;
+            return VIEW_TYPE_LOADING;
         }
-        return 1;
+        return VIEW_TYPE_ITEM;
     }
 
     public class MapInfoViewHolder extends ItemViewHolder<MapPublicItem, MapInfoItemViewModel> {

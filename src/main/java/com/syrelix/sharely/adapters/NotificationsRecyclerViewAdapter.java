@@ -26,7 +26,7 @@ public class NotificationsRecyclerViewAdapter extends RecyclerViewAdapter<Notifi
     // null items get their own view type
     @Override
     public int getItemViewType(int position) {
-        return mItems.get(position) == null ? 0 : 1;
+        return mItems.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     /**

@@ -39,7 +39,7 @@ public class ReviewsRecyclerViewAdapter extends RecyclerViewAdapter<RatingAdapte
  public ReviewItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
   LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
   // view type 0 is the loading footer
-  if (viewType == 0) {
+  if (viewType == VIEW_TYPE_LOADING) {
    ItemLoadingBinding itemLoadingBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_loading, parent, false);
    ReviewItemViewModel viewModel = new ReviewItemViewModel(null, parent.getContext());
    itemLoadingBinding.setViewModel(viewModel);
@@ -90,7 +90,7 @@ public class ReviewsRecyclerViewAdapter extends RecyclerViewAdapter<RatingAdapte
  public int getItemViewType(int position) {
   // Only the last position while loading is the footer (type 0); getItemCount already includes the
   // extra slot.
-  return isLoading && position == getItemCount() - 1 ? 0 : 1;
+  return isLoading && position == getItemCount() - 1 ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
  }
 
  public class ReviewItemViewHolder extends ItemViewHolder<RatingAdapterItem, ReviewItemViewModel> {

@@ -90,7 +90,7 @@ public class CalendarDialog extends DialogFragment implements
         // onCreateView.
         mBinding.negativeBtn.setOnClickListener((v) -> mDialog.dismiss());
         // range selection mode
-        mBinding.calendarView.setSelectionMode(3);
+        mBinding.calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
         return rootView;
     }
 
@@ -240,7 +240,7 @@ public class CalendarDialog extends DialogFragment implements
         mViewModel.setMonth(minDate);
         mBinding.calendarView.setCurrentDate(minDate);
         // range selection mode
-        mBinding.calendarView.setSelectionMode(3);
+        mBinding.calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
         mBinding.calendarView.setOnMonthChangedListener((widget, date) -> {
             mViewModel.setMonth(date.getDate());
         });

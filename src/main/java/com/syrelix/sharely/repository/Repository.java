@@ -127,7 +127,7 @@ public class Repository {
     private Context mAppContext;
     private SharedPreferencesManager mPreferencesManager;
 
-    private Location mSearchLocation = new Location(47.376956939697266, 8.543685913085938);
+    private Location mSearchLocation = new Location(GLOBAL_LATITUDE, GLOBAL_LONGITUDE);
     private int mCurrentItemsPage = 1;
 
     private SearchItemsRequest mRequest;
@@ -170,7 +170,7 @@ public class Repository {
     }
 
     public static LatLng getZurichLocation() {
-        return new LatLng(47.376956939697266, 8.543685913085938);
+        return new LatLng(GLOBAL_LATITUDE, GLOBAL_LONGITUDE);
     }
 
     public static com.syrelix.sharely.repository.entities.ApiError responseToError(Response<?> response) {
@@ -186,7 +186,7 @@ public class Repository {
             mSearchLocation = location;
         } else {
             // Fall back to the default location
-            mSearchLocation = new Location(47.376956939697266, 8.543685913085938);
+            mSearchLocation = new Location(GLOBAL_LATITUDE, GLOBAL_LONGITUDE);
         }
     }
 
@@ -566,8 +566,8 @@ public class Repository {
 
     private Location getDefaultSearchLocation() {
         Location location = new Location();
-        location.setLat(47.376956939697266);
-        location.setLng(8.543685913085938);
+        location.setLat(GLOBAL_LATITUDE);
+        location.setLng(GLOBAL_LONGITUDE);
 
         return location;
     }

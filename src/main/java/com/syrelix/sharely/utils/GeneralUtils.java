@@ -324,11 +324,11 @@ public class GeneralUtils {
             @Override
             public int getSpanSize(int position) {
                 switch (adapter.getItemViewType(position)) {
-                    // view type 0 spans the whole row, types 1 and 2 take one column
-                    case 0:
+                    // the loading row spans the whole row, items and postal items take one column
+                    case ItemsRecyclerViewAdapter.VIEW_TYPE_LOADING:
                         return columnsCount;
-                    case 1:
-                    case 2:
+                    case ItemsRecyclerViewAdapter.VIEW_TYPE_ITEM:
+                    case ItemsRecyclerViewAdapter.VIEW_TYPE_POST_ITEM:
                         return 1;
                     default:
                         return -1;

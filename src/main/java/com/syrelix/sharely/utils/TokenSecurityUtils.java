@@ -21,7 +21,7 @@ public class TokenSecurityUtils {
 
         StringBuilder sb = new StringBuilder(token);
         int stringLength = sb.length();
-        int sizeOfPart = sb.length() / 3;
+        int sizeOfPart = sb.length() / PARTS_COUNT;
         String startPart = sb.substring(0, sizeOfPart);
         String endPart = sb.substring(stringLength - sizeOfPart, stringLength);
         sb.replace(0, sizeOfPart, endPart);
@@ -54,7 +54,7 @@ public class TokenSecurityUtils {
         }
 
         stringLength = sb.length();
-        sizeOfPart = sb.length() / 3;
+        sizeOfPart = sb.length() / PARTS_COUNT;
         String startPart = sb.substring(0, sizeOfPart);
         String endPart = sb.substring(stringLength - sizeOfPart, stringLength);
         sb.replace(0, sizeOfPart, endPart);
@@ -76,8 +76,7 @@ public class TokenSecurityUtils {
     }
 
     public static int getPartLength(StringBuilder sb) {
-        int sizeOfPart = sb.length() / 3;
-        return sizeOfPart;
+        return sb.length() / PARTS_COUNT;
     }
 
 }

@@ -19,6 +19,7 @@ import com.syrelix.sharely.base.viewmodel.ViewModel;
 import com.syrelix.sharely.di.ActivityComponent;
 import com.syrelix.sharely.dialog.CustomSimpleDialog;
 import com.syrelix.sharely.dialog.ObservableDialog;
+import com.syrelix.sharely.fragments.authorization.viewmodel.LoginViewModel;
 import com.syrelix.sharely.interfaces.Lifecycle;
 import com.syrelix.sharely.models.CalendarModel;
 import com.syrelix.sharely.models.DatesSelectionChanged;
@@ -159,7 +160,7 @@ public class CalendarActivityViewModel extends ViewModel implements CalendarActi
                             }
                         }
                     });
-        } else if (Repository.responseToError(response).getError().getStatusCode() == 4052) {
+        } else if (Repository.responseToError(response).getError().getStatusCode() == LoginViewModel.STATUS_BLOCKED_USER) {
             if (mViewContract != null) {
                 mViewContract.dismissDialogBlockedUser();
                 showAlertDialog(R.string.your_account_locked);

@@ -1,6 +1,8 @@
 package com.syrelix.sharely.fragments.authorization;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -149,12 +151,11 @@ public class RegistrationFragment extends ViewModelFragment implements IRegister
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // An empty grantResults, as from an interrupted request, counts as a denial. 0 is
-        // PERMISSION_GRANTED.
+        // An empty grantResults, as from an interrupted request, counts as a denial.
         boolean z = false;
         // 2011 is the camera request sent by onSelectImageClick.
         if (requestCode == 2011) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 z = true;
             }
             if (z) {
@@ -166,7 +167,7 @@ public class RegistrationFragment extends ViewModelFragment implements IRegister
         // 201 is the storage request sent from onActivityResult. Cropping resumes only if the URI
         // kept there is still set.
         if (requestCode == 201) {
-            if (mCropImageUri != null && grantResults.length > 0 && grantResults[0] == 0) {
+            if (mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 z = true;
             }
             if (z) {
@@ -180,8 +181,7 @@ public class RegistrationFragment extends ViewModelFragment implements IRegister
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Uri picUri;
-        // 200 is the result of the picker started through CropImage. -1 is RESULT_OK.
-        if (requestCode == 200 && resultCode == -1) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             picUri = CropImage.getPickImageResultUri(getActivity(), data);
             if (CropImage.isReadExternalStoragePermissionsRequired(getActivity(), picUri)) {
                 // Kept so the 201 permission callback can resume cropping with this image.
@@ -191,13 +191,12 @@ public class RegistrationFragment extends ViewModelFragment implements IRegister
                 startCropImageActivity(picUri);
             }
         }
-        // 3 matches REQUEST_ADDRESS, sent by showSelectAddress.
-        if (requestCode == 3 && resultCode == -1) {
-            setAddress((Address) data.getParcelableExtra("address"));
+        if (requestCode == REQUEST_ADDRESS && resultCode == Activity.RESULT_OK) {
+            setAddress(data.getParcelableExtra("address"));
         }
-        // 4 matches REQUEST_CROP_IMAGE. The cropped image comes back under the "URI" extra.
-        if (requestCode == 4 && resultCode == -1) {
-            picUri = (Uri) data.getParcelableExtra("URI");
+        // The cropped image comes back under the "URI" extra.
+        if (requestCode == REQUEST_CROP_IMAGE && resultCode == Activity.RESULT_OK) {
+            picUri = data.getParcelableExtra("URI");
             mViewModel.setCroppedImage(picUri);
         }
     }
@@ -211,7 +210,7 @@ public class RegistrationFragment extends ViewModelFragment implements IRegister
         cropIntent.putExtra("URI", uri);
         cropIntent.putExtra("x_ratio", 1);
         cropIntent.putExtra("Y_ratio", 1);
-        startActivityForResult(cropIntent, 4);
+        startActivityForResult(cropIntent, REQUEST_CROP_IMAGE);
     }
 
     /**
@@ -365,8 +364,8 @@ public class RegistrationFragment extends ViewModelFragment implements IRegister
     public void showSelectAddress(Address address) {
         Intent addressIntent = new Intent(getActivity(), AddressSalutationActivity.class);
         addressIntent.putExtra("address", address);
-        // The result returns to onActivityResult as request 3 with an "address" extra.
-        startActivityForResult(addressIntent, 3);
+        // The result returns to onActivityResult as REQUEST_ADDRESS with an "address" extra.
+        startActivityForResult(addressIntent, REQUEST_ADDRESS);
     }
 
     @Override // com.syrelix.sharely.fragments.authorization.viewContracts.IRegisterFragmentContract.View

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.syrelix.sharely.R;
+import com.syrelix.sharely.activities.ItemDetailsActivity;
 import com.syrelix.sharely.activities.ItemDetailsActivityTransition;
 import com.syrelix.sharely.base.viewmodel.ViewModel;
 import com.syrelix.sharely.databinding.FragmentMainItemsListLayoutBinding;
@@ -163,7 +164,7 @@ public class MainItemsListFragment extends ViewModelFragment implements IMainIte
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1) {
+        if (resultCode == ItemDetailsActivity.RESULT_NO_NETWORK) {
             showSnackbar(mBinding.recyclerViewItems, R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
         }
         if (requestCode == 12) {
@@ -175,7 +176,7 @@ public class MainItemsListFragment extends ViewModelFragment implements IMainIte
                 viewModel.changeFavoriteIcon(isFavorite, id);
             }
         }
-        if (resultCode == 12) {
+        if (resultCode == ItemDetailsActivity.RESULT_FAVORITE) {
             if (data != null) {
                 boolean isFavorite = data.getBooleanExtra("isFavorite", false);
                 long id = data.getLongExtra("serverId", -1);

@@ -88,7 +88,7 @@ public class ChatsListFragment extends ViewModelFragment implements IMessagesLis
 
     /**
      * The chat id goes into a nested bundle stored under "data" with the key "chat_id". The
-     * request is started from the activity, so result code 12 is delivered to the activity's
+     * request is started from the activity, so its result is delivered to the activity's
      * onActivityResult, not to this fragment's.
      */
     @Override
@@ -97,7 +97,7 @@ public class ChatsListFragment extends ViewModelFragment implements IMessagesLis
         bundle.putLong("chat_id", chatId);
         Intent intent = new Intent(getActivity(), MessagesChatActivity.class);
         intent.putExtra("data", bundle);
-        getActivity().startActivityForResult(intent, 12);
+        getActivity().startActivityForResult(intent, MessagesChatActivity.REQUEST_CODE);
     }
 
     @Override

@@ -102,7 +102,7 @@ public abstract class BaseObjectEditingFragment extends ViewModelFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A picked image that needs storage permission is parked in mCropImageUri, and cropping
         // resumes from onRequestPermissionsResult.
-        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri imageUri = CropImage.getPickImageResultUri(getActivity(), data);
             if (CropImage.isReadExternalStoragePermissionsRequired(getActivity(), imageUri)) {
                 // request permissions and handle the result in onRequestPermissionsResult()

@@ -1,6 +1,8 @@
 package com.syrelix.sharely.fragments.profile;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -233,7 +235,7 @@ public class EditProfileFragment extends ViewModelFragment implements EditProfil
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
             if (granted) {
                 CropImage.startPickImageActivity(getContext(), this);
@@ -252,8 +254,7 @@ public class EditProfileFragment extends ViewModelFragment implements EditProfil
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK.
-        if (requestCode == REQUEST_PICK_IMAGE && resultCode == -1) {
+        if (requestCode == REQUEST_PICK_IMAGE && resultCode == Activity.RESULT_OK) {
             Uri picUri = CropImage.getPickImageResultUri(getActivity(), data);
             if (CropImage.isReadExternalStoragePermissionsRequired(getActivity(), picUri)) {
                 // Kept so the storage permission callback can go on cropping this image.
@@ -262,10 +263,10 @@ public class EditProfileFragment extends ViewModelFragment implements EditProfil
             } else {
                 startCropImageActivity(picUri);
             }
-        } else if (requestCode == REQUEST_ADDRESS && resultCode == -1) {
-            mViewModel.setAddress((Address) data.getParcelableExtra("address"));
-        } else if (requestCode == REQUEST_CROP_IMAGE && resultCode == -1) {
-            mViewModel.setCroppedImage((Uri) data.getParcelableExtra("URI"));
+        } else if (requestCode == REQUEST_ADDRESS && resultCode == Activity.RESULT_OK) {
+            mViewModel.setAddress(data.getParcelableExtra("address"));
+        } else if (requestCode == REQUEST_CROP_IMAGE && resultCode == Activity.RESULT_OK) {
+            mViewModel.setCroppedImage(data.getParcelableExtra("URI"));
         } else {
             super.onActivityResult(requestCode, resultCode, data);
         }

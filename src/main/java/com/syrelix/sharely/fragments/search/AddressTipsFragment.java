@@ -173,7 +173,7 @@ public class AddressTipsFragment extends ViewModelFragment implements AddressTip
     public boolean isLocationPermissionsGranted() {
         // Below API 23 permissions are granted at install time, so this is true; from 23 on, both
         // fine and coarse location must be granted.
-        return !(Build.VERSION.SDK_INT >= 23 &&
+        return !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(getActivity(),
                         Manifest.permission.ACCESS_FINE_LOCATION)
                         || PackageManager.PERMISSION_GRANTED !=

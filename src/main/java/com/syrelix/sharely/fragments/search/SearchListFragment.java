@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.syrelix.sharely.R;
+import com.syrelix.sharely.activities.ItemDetailsActivity;
 import com.syrelix.sharely.base.viewmodel.ViewModel;
 import com.syrelix.sharely.databinding.FragmentSearchListLayoutBinding;
 import com.syrelix.sharely.di.ActivityComponent;
@@ -197,13 +198,12 @@ public class SearchListFragment extends ViewModelFragment implements ISearchFrag
         super.onActivityResult(requestCode, resultCode, data);
 
         // Checked on the result code alone, whatever request produced it.
-        if (resultCode == 1) {
-            // -2: indefinite snackbar duration
-            showMessage(R.string.toast_check_internet, -2);
+        if (resultCode == ItemDetailsActivity.RESULT_NO_NETWORK) {
+            showMessage(R.string.toast_check_internet, Snackbar.LENGTH_INDEFINITE);
         }
 
         // Missing extras fall back to false and -1. The block below runs the same update when
-        // resultCode is 12, so a result carrying both 12s is applied twice.
+        // resultCode is RESULT_FAVORITE (also 12), so a result carrying both is applied twice.
         if (requestCode == 12 && data != null) {
             boolean isFavorite = data.getBooleanExtra("isFavorite", false);
             long itemId = data.getLongExtra("serverId", -1);
@@ -211,7 +211,7 @@ public class SearchListFragment extends ViewModelFragment implements ISearchFrag
             viewModel.changeFavoriteIcon(isFavorite, itemId);
         }
 
-        if (resultCode == 12 && data != null) {
+        if (resultCode == ItemDetailsActivity.RESULT_FAVORITE && data != null) {
             boolean isFavorite = data.getBooleanExtra("isFavorite", false);
             long itemId = data.getLongExtra("serverId", -1);
 

@@ -160,19 +160,19 @@ public class SharedPreferencesManager {
     final Editor editor = privateSharedPreferences.edit();
     // null is stored as -1; getSelectedDistance maps any negative value back to null, so a
     // negative distance also reads as null.
-    editor.putInt(SELECTED_DISTANCE_KEY, distance != null ? distance : -1);
+    editor.putInt(SELECTED_DISTANCE_KEY, distance != null ? distance : DEFAULT_INT_VALUE);
     editor.apply();
   }
 
   public void storeSelectedRating(final Integer rating) {
     final Editor editor = privateSharedPreferences.edit();
-    editor.putInt(SELECTED_RATING_KEY, rating != null ? rating : -1);
+    editor.putInt(SELECTED_RATING_KEY, rating != null ? rating : DEFAULT_INT_VALUE);
     editor.apply();
   }
 
   public void storeSelectedPrice(final Integer rating) {
     final Editor editor = privateSharedPreferences.edit();
-    editor.putInt(SELECTED_PRICE_KEY, rating != null ? rating : -1);
+    editor.putInt(SELECTED_PRICE_KEY, rating != null ? rating : DEFAULT_INT_VALUE);
     editor.apply();
   }
 

@@ -250,7 +250,7 @@ public class BaseApiService {
                                         ApiError error = ApiErrorUtil.responseToError(loginResponse);
                                         if (error != null
                                                 && error.getError() != null
-                                                && error.getError().getStatusCode() == 4008) {
+                                                && error.getError().getStatusCode() == ApiError.TOKEN_CAN_NOT_BE_REFRESHED) {
                                             AccessToken fbAccessToken = AccessToken.getCurrentAccessToken();
                                             if (fbAccessToken != null) {
                                                 // A failed Facebook login posts a logout event

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.ServerError;
+import com.syrelix.sharely.base.Constants;
 import com.syrelix.sharely.base.NetworkViewModel;
 import com.syrelix.sharely.base.viewmodel.ViewModel;
 import com.syrelix.sharely.di.FragmentComponent;
@@ -327,9 +328,9 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
     @Override
     public void onViewResumed() {
         final int requestState = getRequestState();
-        if (requestState == 2) {
+        if (requestState == Constants.REQUEST_SUCCEEDED) {
             onLoginCompleted();
-        } else if (requestState == 3) {
+        } else if (requestState == Constants.REQUEST_FAILED) {
             onLoginError(getLastError());
         }
     }
@@ -499,11 +500,11 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
                                         if (mViewCallback != null
                                                 && exception.getApiError() != null
                                                 && exception.getApiError().getError() != null
-                                                && exception.getApiError().getError().getStatusCode() == 4010) {
-                                            mViewCallback.showMessage(R.string.wrong_code, -1);
+                                                && exception.getApiError().getError().getStatusCode() == ApiError.INVALID_CODE_CONFIRMATION) {
+                                            mViewCallback.showMessage(R.string.wrong_code, Snackbar.LENGTH_SHORT);
                                         } else {
                                             if (mViewCallback != null)
-                                                mViewCallback.showMessage(R.string.error_something_went_wrong, -1);
+                                                mViewCallback.showMessage(R.string.error_something_went_wrong, Snackbar.LENGTH_SHORT);
                                         }
                                     } else {
                                         if (mViewCallback != null)

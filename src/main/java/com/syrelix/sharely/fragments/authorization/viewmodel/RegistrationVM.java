@@ -595,7 +595,7 @@ public class RegistrationVM extends NetworkViewModel implements IRegisterFragmen
                                 ApiErrorException apiErrorException = (ApiErrorException)throwable;
                                 if(mViewContract != null && apiErrorException.getApiError() != null
                                         && apiErrorException.getApiError().getError() != null
-                                        && apiErrorException.getApiError().getError().getStatusCode() == 4010) {
+                                        && apiErrorException.getApiError().getError().getStatusCode() == ApiError.INVALID_CODE_CONFIRMATION) {
                                     mViewContract.showMessage(R.string.wrong_code);
                                 }else {
                                     if(mViewContract != null) {

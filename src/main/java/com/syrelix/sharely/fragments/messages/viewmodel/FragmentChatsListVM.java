@@ -19,6 +19,7 @@ import com.syrelix.sharely.base.viewmodel.ViewModel;
 import com.syrelix.sharely.di.FragmentComponent;
 import com.syrelix.sharely.dialog.CustomSimpleDialog;
 import com.syrelix.sharely.dialog.ObservableDialog;
+import com.syrelix.sharely.fragments.authorization.viewmodel.LoginViewModel;
 import com.syrelix.sharely.fragments.messages.viewContracts.IMessagesListFragmentContract;
 import com.syrelix.sharely.interfaces.Lifecycle;
 import com.syrelix.sharely.models.adapterItems.MessagesListAdapterItem;
@@ -236,9 +237,9 @@ public class FragmentChatsListVM extends RecyclerViewViewModel  implements IMess
             // again.
             isEmptyList.set(true);
             EventBus.getDefault().unregister(this);
-            // Status code 4052 shows the locked-account dialog. Pressing OK asks the view to leave
-            // the screen.
-            if(Repository.responseToError(event.getResponse()).getError().getStatusCode() == 4052){
+            // STATUS_BLOCKED_USER shows the locked-account dialog. Pressing OK asks the view to
+            // leave the screen.
+            if(Repository.responseToError(event.getResponse()).getError().getStatusCode() == LoginViewModel.STATUS_BLOCKED_USER){
                 mRxDialog.create(CustomSimpleDialog.Type.SIMPLE_CONFIRM)
                         .withMessage(R.string.your_account_locked)
                         .withPositiveButton(R.string.ok)

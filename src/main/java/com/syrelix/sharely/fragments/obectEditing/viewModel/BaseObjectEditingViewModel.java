@@ -907,8 +907,8 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
 
     /**
      * On success, the draft this item was saved from is deleted, and the screen closes as a
-     * success. On failure, error code 4006 gets its own message, and every other failure gets the
-     * generic update error.
+     * success. On failure, NOT_ENOUGH_ADDRESS_ACCURACY gets its own message, and every other
+     * failure gets the generic update error.
      */
     protected void handleItemUpdateEvent(UpdateMyItemDetailsEvent event) {
         isLoading.set(false);
@@ -923,10 +923,10 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
 
         } else {
             ApiError error = Repository.responseToError(event.getResponse());
-            if (error != null && error.getError() != null && !TextUtils.isEmpty(error.getError().getErrorCodes()) && Integer.valueOf(error.getError().getErrorCodes()) == 4006) {
-                mViewContract.showMessage(R.string.error_not_enough_accuracy_accuracy, -1);
+            if (error != null && error.getError() != null && !TextUtils.isEmpty(error.getError().getErrorCodes()) && Integer.valueOf(error.getError().getErrorCodes()) == ApiError.NOT_ENOUGH_ADDRESS_ACCURACY) {
+                mViewContract.showMessage(R.string.error_not_enough_accuracy_accuracy, Snackbar.LENGTH_SHORT);
             } else {
-                mViewContract.showMessage(R.string.error_updateing_object, -1);
+                mViewContract.showMessage(R.string.error_updateing_object, Snackbar.LENGTH_SHORT);
             }
         }
     }

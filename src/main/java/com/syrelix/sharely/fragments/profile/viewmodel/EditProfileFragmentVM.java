@@ -30,6 +30,7 @@ import com.syrelix.sharely.models.Address;
 import com.syrelix.sharely.models.UserProfile;
 import com.syrelix.sharely.repository.ApiErrorException;
 import com.syrelix.sharely.repository.Repository;
+import com.syrelix.sharely.repository.entities.ApiError;
 import com.syrelix.sharely.repository.entities.User;
 import com.syrelix.sharely.repository.eventBuses.UserDataEvents;
 import com.syrelix.sharely.repository.networking.userDetails.UpdateUserRequest;
@@ -485,11 +486,11 @@ public class EditProfileFragmentVM extends ViewModel
 												.subscribe();
 									}
 								}, e -> {
-									// Status 4010 keeps the dialog open and shows the wrong-code
-									// text in red. Other API errors leave the dialog as it is.
+									// INVALID_CODE_CONFIRMATION keeps the dialog open and shows the
+									// wrong-code text in red. Other API errors leave the dialog as it is.
 									// Non-API errors close it and show a generic message.
 									if (e instanceof ApiErrorException) {
-										if (((ApiErrorException) e).getApiError().getError().getStatusCode() == 4010) {
+										if (((ApiErrorException) e).getApiError().getError().getStatusCode() == ApiError.INVALID_CODE_CONFIRMATION) {
 											final SpannableString message = new SpannableString(mContext.getString(R.string.wrong_confirmation_code));
 											message.setSpan(new ForegroundColorSpan(
 															mContext.getResources().getColor(android.R.color.holo_red_light)),

@@ -75,7 +75,7 @@ public class AuthApiService extends BaseApiService {
                     @Override
                     public ObservableSource<Response<LogoutResponse>> apply(Response<LogoutResponse> response) throws Exception {
                         // On an expired token, refresh it and retry the logout with the new one
-                        if (!response.isSuccessful() && response.code()==401){
+                        if (!response.isSuccessful() && response.code()==UNAUTHORIZED_CODE){
                             return refreshToken(tokenLogout)
                                     .subscribeOn(Schedulers.io())
                                     .flatMap(new Function<Response<LoginByTokenResponse>, ObservableSource<Response<LogoutResponse>>>() {

@@ -184,7 +184,7 @@ public class ItemsMangingApiService extends BaseApiService {
                     public ObservableSource<Response<SearchItemsResponse>> apply(Response<SearchItemsResponse> response) throws Exception {
                         // Only a 401 triggers a single token refresh and retry; other failures
                         // pass through as the response.
-                        if (!response.isSuccessful() && response.code() == 401) {
+                        if (!response.isSuccessful() && response.code() == UNAUTHORIZED_CODE) {
                             return refreshToken(token)
                                     .flatMap(new Function<Response<LoginByTokenResponse>, Observable<Response<SearchItemsResponse>>>() {
                                         @Override
@@ -257,7 +257,7 @@ public class ItemsMangingApiService extends BaseApiService {
                     @Override
                     public ObservableSource<Response<DeleteItemsResponse>> apply(Response<DeleteItemsResponse> response) throws Exception {
                         // The retry happens once. A second 401 is returned as a normal response.
-                        if (!response.isSuccessful() && response.code() == 401) {
+                        if (!response.isSuccessful() && response.code() == UNAUTHORIZED_CODE) {
                             return refreshToken(token)
                                     .flatMap(new Function<Response<LoginByTokenResponse>, Observable<Response<DeleteItemsResponse>>>() {
                                         @Override
