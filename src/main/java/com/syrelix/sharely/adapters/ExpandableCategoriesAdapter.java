@@ -127,11 +127,11 @@ public class ExpandableCategoriesAdapter extends RecyclerView.Adapter<Expandable
 
 
             context = itemView.getContext();
-            categoryTitleTextView = (TextView) itemView.findViewById(R.id.title_tv);
-            checkBox = (AppCompatCheckBox) itemView.findViewById(R.id.category_checkbox);
-            ivArrow = (ImageView) itemView.findViewById(R.id.arrow_iv);
-            categoryRl = (RelativeLayout) itemView.findViewById(R.id.category_rl);
-            linearLayout_childItems = (LinearLayout) itemView.findViewById(R.id.subcategories_ll);
+            categoryTitleTextView = itemView.findViewById(R.id.title_tv);
+            checkBox = itemView.findViewById(R.id.category_checkbox);
+            ivArrow = itemView.findViewById(R.id.arrow_iv);
+            categoryRl = itemView.findViewById(R.id.category_rl);
+            linearLayout_childItems = itemView.findViewById(R.id.subcategories_ll);
 
             linearLayout_childItems.setVisibility(View.GONE);
             int totalSubs = 0;

@@ -278,7 +278,7 @@ public class ItemsRecyclerViewAdapter extends RecyclerViewAdapter<ItemsListAdapt
             super(itemView, binding, viewModel);
             this.mViewModel = viewModel;
             this.mBinding = binding;
-            this.mItemImage = (ImageView) mBinding.getRoot().findViewById(R.id.item_image_iv);
+            this.mItemImage = mBinding.getRoot().findViewById(R.id.item_image_iv);
             this.mWidth = width;
         }
 

@@ -737,7 +737,7 @@ public class CustomSimpleDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_confirm_code_layout, container, false);
         // Code entry cannot be dismissed by an outside touch, whatever DISMISS says.
         setCancelableFalse();
-        int width = (int) getResources().getDimensionPixelSize(R.dimen.popup_width);
+        int width = getResources().getDimensionPixelSize(R.dimen.popup_width);
         getDialog().getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
 
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);

@@ -49,7 +49,7 @@ public abstract class ViewModelFragment extends BaseFragment {
                 .build();
 
         // The state is null on first creation, so subclasses must accept a null viewModelState.
-        ViewModel.State viewModelState = savedInstanceState!=null? (ViewModel.State) savedInstanceState.getParcelable(EXTRA_VIEW_MODEL_STATE) : null;
+        ViewModel.State viewModelState = savedInstanceState!=null? savedInstanceState.getParcelable(EXTRA_VIEW_MODEL_STATE) : null;
 
         // The host must be a ViewModelActivity, otherwise the cast throws ClassCastException.
         ViewModelActivity viewModelActivity = (ViewModelActivity) getActivity();

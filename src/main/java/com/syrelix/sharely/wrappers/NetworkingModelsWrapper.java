@@ -30,7 +30,6 @@ import com.syrelix.sharely.repository.entities.Request;
 import com.syrelix.sharely.repository.entities.User;
 import com.syrelix.sharely.repository.eventBuses.PlaceDetailsEvent;
 import com.syrelix.sharely.repository.networking.authorization.models.AddressComponent;
-import com.syrelix.sharely.repository.networking.authorization.models.PlaceDetailsResponse;
 import com.syrelix.sharely.repository.networking.authorization.models.Result;
 import com.syrelix.sharely.repository.networking.commonModels.Location;
 import com.syrelix.sharely.repository.networking.itemsManaging.models.createItem.Address;
@@ -920,10 +919,10 @@ public class NetworkingModelsWrapper {
      */
     public static com.syrelix.sharely.models.Address toAddress(PlaceDetailsEvent event) {
         if (event.getResponse().isSuccessful()
-                && ((PlaceDetailsResponse) event.getResponse().body()).getResult() != null) {
+                && event.getResponse().body().getResult() != null) {
             com.syrelix.sharely.models.Address address = new com.syrelix.sharely.models.Address();
 
-            Result result = ((PlaceDetailsResponse) event.getResponse().body()).getResult();
+            Result result = event.getResponse().body().getResult();
             address.setLatLng(new LatLng(result.getGeometry().getLocation().getLat(), result.getGeometry().getLocation().getLng()));
             for (AddressComponent c : result.getAddressComponents()) {
                 for (String type : c.getTypes()) {

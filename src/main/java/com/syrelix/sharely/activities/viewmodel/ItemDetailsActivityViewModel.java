@@ -386,7 +386,7 @@ public class ItemDetailsActivityViewModel extends RecyclerViewViewModel implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onItemDetailsEvent(ItemDetailsEvent itemDetailsEvent) {
         if (itemDetailsEvent.getResponse().isSuccessful() && itemDetailsEvent.getResponse().body() != null) {
-            handleItemDetailsResponse((ItemDetailsResponse) itemDetailsEvent.getResponse().body());
+            handleItemDetailsResponse(itemDetailsEvent.getResponse().body());
             isLoading.set(false);
 
             User user = mRepository.getUser();

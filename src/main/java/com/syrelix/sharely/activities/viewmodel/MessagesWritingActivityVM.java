@@ -32,7 +32,6 @@ import com.syrelix.sharely.repository.eventBuses.SendMessageErrorEvent;
 import com.syrelix.sharely.repository.eventBuses.SendMessageEvent;
 import com.syrelix.sharely.repository.networking.messages.models.ChatDetailsResponse;
 import com.syrelix.sharely.repository.networking.messages.models.messages.GetMessagesResponse;
-import com.syrelix.sharely.repository.networking.messages.models.sendMessage.SendMessageResponse;
 import com.syrelix.sharely.utils.GeneralUtils;
 import com.syrelix.sharely.utils.NetworkUtil;
 import com.syrelix.sharely.wrappers.NetworkingModelsWrapper;
@@ -237,7 +236,7 @@ public class MessagesWritingActivityVM extends RecyclerViewViewModel implements 
     public void onMessageSendEvent(SendMessageEvent event) {
         // A failed response without an error body leaves the pending row unchanged.
         if (event.getResponse().isSuccessful()) {
-            mAdapter.updateItem(NetworkingModelsWrapper.wrapSendMessageResponse((SendMessageResponse) event.getResponse().body(), mUserId));
+            mAdapter.updateItem(NetworkingModelsWrapper.wrapSendMessageResponse(event.getResponse().body(), mUserId));
         } else if (event.getResponse().errorBody() != null) {
             mAdapter.updateItem(NetworkingModelsWrapper.wrapSendMessageErrorResponse(event.getResponse()));
         }

@@ -40,8 +40,6 @@ import com.syrelix.sharely.repository.eventBuses.CurrentLocationFoundedEvent;
 import com.syrelix.sharely.repository.eventBuses.ErrorEvent;
 import com.syrelix.sharely.repository.eventBuses.PlaceDetailsEvent;
 import com.syrelix.sharely.repository.eventBuses.RequestCurrentLocationEvent;
-import com.syrelix.sharely.repository.networking.authorization.models.PlaceDetailsResponse;
-import com.syrelix.sharely.repository.networking.publicInfo.SearchItemsResponse;
 import com.syrelix.sharely.repository.networking.publicInfo.models.ShortItemInfo;
 import com.syrelix.sharely.ui.CustomClusterRenderer;
 import com.syrelix.sharely.utils.MapUtils;
@@ -479,14 +477,14 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
     public void onPlaceDetailsEvent(PlaceDetailsEvent event) {
         // Every step of the response chain is checked for null before the location is read.
         if(event.getResponse().isSuccessful() && event.getResponse().body() != null
-                && ((PlaceDetailsResponse) event.getResponse().body()).getResult() != null
-                && ((PlaceDetailsResponse) event.getResponse().body()).getResult().getGeometry() != null
-                && ((PlaceDetailsResponse) event.getResponse().body()).getResult().getGeometry().getLocation() != null){
+                && event.getResponse().body().getResult() != null
+                && event.getResponse().body().getResult().getGeometry() != null
+                && event.getResponse().body().getResult().getGeometry().getLocation() != null){
 
             List<MapPublicItem> curentRequestItems = new ArrayList<>();
 
-            double latitude = ((PlaceDetailsResponse) event.getResponse().body()).getResult().getGeometry().getLocation().getLat();
-            double longitude = ((PlaceDetailsResponse) event.getResponse().body()).getResult().getGeometry().getLocation().getLng();
+            double latitude = event.getResponse().body().getResult().getGeometry().getLocation().getLat();
+            double longitude = event.getResponse().body().getResult().getGeometry().getLocation().getLng();
 
             // A resolved place replaces the search centre and starts a new search at once.
             mSearchLatLng = new LatLng(latitude, longitude);
@@ -521,7 +519,7 @@ public class SelectOnMapViewModel extends RecyclerViewViewModel implements
         return mRepository.searchPlacesInRadius(latLng, 10,
                 (android.text.TextUtils.isEmpty(query) ? null : query))
                 .filter(response -> response.body() != null)
-                .flatMap(response -> Observable.just(((SearchItemsResponse) response.body()).getItems()))
+                .flatMap(response -> Observable.just(response.body().getItems()))
                 .flatMapIterable(items -> items)
                 .flatMap(item -> Observable.just(new MapPublicItem(item)))
                 .toList()

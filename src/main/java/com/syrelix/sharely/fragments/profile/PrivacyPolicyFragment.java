@@ -107,10 +107,10 @@ public class PrivacyPolicyFragment extends BaseFragment {
         Resources res = context.getResources();
 
         // initializing our recycler
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.privacy_policy_rv);
+        RecyclerView recyclerView = v.findViewById(R.id.privacy_policy_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        initToolbar((Toolbar) v.findViewById(R.id.toolbar));
+        initToolbar(v.findViewById(R.id.toolbar));
 
         // prepare all items and represent them
         mItems = res.getStringArray(R.array.privacy_policy);

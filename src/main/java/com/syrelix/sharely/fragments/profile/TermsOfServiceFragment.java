@@ -88,7 +88,7 @@ public class TermsOfServiceFragment extends BaseFragment {
         mItems = res.getStringArray(R.array.terms_of_services_array);
 
         GeneralUtils.hideSoftKeyboard((AppCompatActivity) getActivity());
-        Toolbar mToolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        Toolbar mToolbar = view.findViewById(R.id.toolbar);
         initToolbar(mToolbar);
         // Row order is: image header, title, then entries 1 onward. So array entry i lands at
         // adapter position i + 1, e.g. entry 6 at position 7.

@@ -60,9 +60,9 @@ public class RequestsTypeFragment extends BaseFragment implements RequestsPagerA
         } else if (type == RequestDetailsModel.Type.RENTING) {
             toolbarTitle.setText(R.string.title_my_renting_requests);
         }
-        ImageView backButtonIV = (ImageView) view.findViewById(R.id.back_button_iv);
+        ImageView backButtonIV = view.findViewById(R.id.back_button_iv);
         backButtonIV.setOnClickListener(view1 -> getActivity().onBackPressed());
-        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.requests_tab_layout);
+        TabLayout tabLayout = view.findViewById(R.id.requests_tab_layout);
         // The child fragment manager makes the pages belong to this fragment, so they are removed
         // with it.
         mPagerAdapter = new RequestsPagerAdapter(getChildFragmentManager(), getActivity(), type);

@@ -30,7 +30,6 @@ import com.syrelix.sharely.repository.eventBuses.GetChatsEvent;
 import com.syrelix.sharely.repository.eventBuses.MessageReceivedEvent;
 import com.syrelix.sharely.repository.eventBuses.RefreshCountersEvent;
 import com.syrelix.sharely.repository.eventBuses.SendMessageEvent;
-import com.syrelix.sharely.repository.networking.messages.models.chats.GetChatsResponse;
 import com.syrelix.sharely.repository.utils.NetworkUtil;
 import com.syrelix.sharely.wrappers.NetworkingModelsWrapper;
 import com.google.android.material.snackbar.Snackbar;
@@ -202,12 +201,12 @@ public class FragmentChatsListVM extends RecyclerViewViewModel  implements IMess
         if (event.getResponse().isSuccessful()) {
             // Only responses for this list's type string change the items and the page limit.
             if(mListType.getStrValue().equals(event.getType())) {
-                mAdapter.setMaxCount(((GetChatsResponse) event.getResponse().body()).getItemsCount());
+                mAdapter.setMaxCount(event.getResponse().body().getItemsCount());
                 long selfUserId = mRepository.getUser().getId();
                 // The chats are wrapped on a computation thread and then handed back through
                 // withObservableOnMainThread before the adapter is touched.
                 Observable<List<MessagesListAdapterItem>> observableChats = Observable
-                        .just(((GetChatsResponse) event.getResponse().body()).getChat())
+                        .just(event.getResponse().body().getChat())
                         .subscribeOn(Schedulers.computation())
                         .flatMap(chats -> Observable.just(NetworkingModelsWrapper.wrapChats(chats, selfUserId)));
                 // The first page replaces the items and later pages append to them. A page that

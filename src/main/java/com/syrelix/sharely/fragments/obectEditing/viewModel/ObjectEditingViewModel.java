@@ -37,8 +37,7 @@ public class ObjectEditingViewModel extends BaseObjectEditingViewModel{
         // An unsuccessful or empty response leaves the fields unchanged without any message.
         if (!event.getResponse().isSuccessful()) return;
         if (event.getResponse().body() == null) return;
-        // The cast assumes this event always carries a MyItemDetailsResponse body.
-        handleItemDetailsResponse((MyItemDetailsResponse) event.getResponse().body());
+        handleItemDetailsResponse(event.getResponse().body());
     }
 
     private void handleItemDetailsResponse(MyItemDetailsResponse response) {
