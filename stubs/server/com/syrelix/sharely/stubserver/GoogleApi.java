@@ -70,8 +70,7 @@ final class GoogleApi {
                 if (p.street == null && p.city.equals(streets.get(0).city)) results.add(result(p));
             }
         }
-        JsonObject body = Json.o("results", results, "status", results.isEmpty() ? "ZERO_RESULTS" : "OK");
-        return body;
+        return Json.o("results", results, "status", results.isEmpty() ? "ZERO_RESULTS" : "OK");
     }
 
     private Object details(Req r) {

@@ -332,8 +332,7 @@ public class Repository {
                 .subscribeOn(Schedulers.io())
                 .map(mUser -> {
                     UsersDBWrapper usersDBWrapper = new UsersDBWrapper(mAppContext);
-                    long userId = usersDBWrapper.saveOrUpdate(mUser);
-                    return userId;
+                    return usersDBWrapper.saveOrUpdate(mUser);
                 })
                 .doOnNext(userId -> {
                     mPreferencesManager.storeUserId(userId);

@@ -25,7 +25,6 @@ public class DateFormatUtils {
             return null;
         }
 
-        String today, yesterday;
         Resources resources = context.getResources();
 
         // Comparing YEAR and DAY_OF_YEAR in the default time zone matches calendar days, not
@@ -41,13 +40,11 @@ public class DateFormatUtils {
 
         if (dateCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR) &&
                 dateCalendar.get(Calendar.DAY_OF_YEAR) == nowCalendar.get(Calendar.DAY_OF_YEAR)) {
-            today = resources.getString(R.string.today);
-            return today;
+            return resources.getString(R.string.today);
         }
         if (dateCalendar.get(Calendar.YEAR) == yesterdayCalendar.get(Calendar.YEAR) &&
                 dateCalendar.get(Calendar.DAY_OF_YEAR) == yesterdayCalendar.get(Calendar.DAY_OF_YEAR)) {
-            yesterday = resources.getString(R.string.yesterday);
-            return yesterday;
+            return resources.getString(R.string.yesterday);
         }
 
         // Only dates from earlier years show the year. Dates in a later year fall through to the
@@ -63,7 +60,6 @@ public class DateFormatUtils {
         if (date == null || context == null) {
             return null;
         }
-        String today, yesterday;
         Resources resources = context.getResources();
 
         Calendar dateCalendar = Calendar.getInstance();
@@ -75,13 +71,11 @@ public class DateFormatUtils {
 
         if (dateCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR) &&
                 dateCalendar.get(Calendar.DAY_OF_YEAR) == nowCalendar.get(Calendar.DAY_OF_YEAR)) {
-            today = resources.getString(R.string.today);
-            return today + ", " + sTimeFormat.format(date);
+            return resources.getString(R.string.today) + ", " + sTimeFormat.format(date);
         }
         if (dateCalendar.get(Calendar.YEAR) == yesterdayCalendar.get(Calendar.YEAR) &&
                 dateCalendar.get(Calendar.DAY_OF_YEAR) == yesterdayCalendar.get(Calendar.DAY_OF_YEAR)) {
-            yesterday = resources.getString(R.string.yesterday);
-            return yesterday + ", " + sTimeFormat.format(date);
+            return resources.getString(R.string.yesterday) + ", " + sTimeFormat.format(date);
         }
 
 

@@ -130,9 +130,7 @@ public class GeneralUtils {
         double foundLongitude = new_x + x0;
         double foundLatitude = y + y0;
 
-        LatLng randomLatLng = new LatLng(foundLatitude, foundLongitude);
-
-        return randomLatLng;
+        return new LatLng(foundLatitude, foundLongitude);
     }
 
     /**
@@ -178,8 +176,7 @@ public class GeneralUtils {
     public static String getMessageLabel() {
         Long dateInSeconds = System.currentTimeMillis() / 1000L;
         try {
-            String messageLabel = AeSimpleSHA1.SHA1(String.valueOf(dateInSeconds));
-            return messageLabel;
+            return AeSimpleSHA1.SHA1(String.valueOf(dateInSeconds));
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {
@@ -297,8 +294,7 @@ public class GeneralUtils {
             connection.connect();
             InputStream input = connection.getInputStream();
             try {
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                return myBitmap;
+                return BitmapFactory.decodeStream(input);
             } finally {
                 input.close();
             }

@@ -7,13 +7,10 @@ public class HtmlUtil {
 
     public static Spanned fromHtml(String sourceString) {
 
-        Spanned spanned;
         // Renaming li to dot makes Html pass these tags to UlTagHandler.
         sourceString = sourceString.replace("<li>", "<dot>");
         sourceString = sourceString.replace("</li>", "</dot>");
 
-        spanned = Html.fromHtml(sourceString, null, UlTagHandler.getInstance());
-
-        return spanned;
+        return Html.fromHtml(sourceString, null, UlTagHandler.getInstance());
     }
 }

@@ -64,15 +64,13 @@ public class TokenSecurityUtils {
 
     public static String getStartPart(StringBuilder sb) {
         int sizeOfPart = getPartLength(sb);
-        String first = sb.substring(0, sizeOfPart);
-        return first;
+        return sb.substring(0, sizeOfPart);
     }
 
     public static String getEndPart(StringBuilder sb) {
         int sizeOfPart = getPartLength(sb);
         int fullLength = sb.length();
-        String end = sb.substring(fullLength - sizeOfPart, fullLength);
-        return end;
+        return sb.substring(fullLength - sizeOfPart, fullLength);
     }
 
     public static int getPartLength(StringBuilder sb) {

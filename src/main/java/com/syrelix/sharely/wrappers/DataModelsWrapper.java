@@ -23,7 +23,6 @@ import com.google.android.gms.maps.model.LatLng;
 import io.reactivex.Observable;
 
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -35,7 +34,6 @@ import java.util.List;
 public class DataModelsWrapper {
 
     private static final String TAG = "DataModelsWrapper";
-    private static final String DAY_DATE_FORMAT = "yyyy-MM-dd";
 
     public static List<ItemsListAdapterItem> toMyListAdapterItems(List<Item> items) {
         List<ItemsListAdapterItem> myListItems = new ArrayList<>();
@@ -153,7 +151,6 @@ public class DataModelsWrapper {
     public static List<RequestsAdapterItem> toRequestAdapterItems(List<Request> requests) {
         List<RequestsAdapterItem> requestsAdapterItems = new ArrayList<>();
         RequestsAdapterItem requestsAdapterItem;
-        SimpleDateFormat simpleDateFormatter = new SimpleDateFormat(DAY_DATE_FORMAT);
         for (Request request : requests) {
             requestsAdapterItem = new RequestsAdapterItem(request);
             requestsAdapterItem.setType(RequestDetailsModel.Type.LEASING);
@@ -169,7 +166,6 @@ public class DataModelsWrapper {
         // A null context returns an empty list without reading the notifications, because date
         // formatting needs it.
         if (context != null) {
-            SimpleDateFormat simpleDateFormatter = new SimpleDateFormat(DAY_DATE_FORMAT);
             for (Notification notification : notifications) {
                 notificationsAdapterItem = new NotificationsAdapterItem(notification);
                 NotificationCodes.getByCode(notificationsAdapterItem.getDataCode());
@@ -189,11 +185,9 @@ public class DataModelsWrapper {
         // The location is set only when both coordinates are non-empty. parseDouble throws
         // NumberFormatException on non-numeric text, e.g. "47.37" parses but "n/a" throws.
         if (!TextUtils.isEmpty(userDetailsAddress.getLat()) && !TextUtils.isEmpty(userDetailsAddress.getLng())) {
-            LatLng location;
             double latitude = Double.parseDouble(userDetailsAddress.getLat());
             double longitude = Double.parseDouble(userDetailsAddress.getLng());
-            location = new LatLng(latitude, longitude);
-            address.setLatLng(location);
+            address.setLatLng(new LatLng(latitude, longitude));
         }
         address.setStreet(userDetailsAddress.getStreet());
         address.setCity(userDetailsAddress.getCity());

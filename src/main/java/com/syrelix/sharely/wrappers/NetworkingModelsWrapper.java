@@ -496,7 +496,6 @@ public class NetworkingModelsWrapper {
         }
         if (response.getDates() != null) {
             Dates dates = new Dates();
-            SimpleDateFormat sdfDay = new SimpleDateFormat(DAY_DATE_FORMAT);
             Date dateFrom = null;
             Date dateTo = null;
 
@@ -556,7 +555,6 @@ public class NetworkingModelsWrapper {
         }
         if (response.getDates() != null) {
             Dates dates = new Dates();
-            SimpleDateFormat sdfDay = new SimpleDateFormat(DAY_DATE_FORMAT);
             Date dateFrom = null;
             Date dateTo = null;
 
@@ -613,7 +611,6 @@ public class NetworkingModelsWrapper {
             itemsListAdapterItem.setRating(i.getRating() != null ? Double.parseDouble(i.getRating()) : 0);
             itemsListAdapterItem.setRatingsCount(i.getRatingsCount());
             itemsListAdapterItem.setImageUrl(i.getIcon());
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
             // Creation time arrives in seconds and is stored in milliseconds.
             itemsListAdapterItem.setDateOfCreation(new Date(Long.valueOf(i.getCreated()) * 1000L).getTime());
             adapterItems.add(itemsListAdapterItem);
@@ -783,7 +780,6 @@ public class NetworkingModelsWrapper {
         List<MessagesWritingAdapterItem> entities
                 = new ArrayList<>();
         if (messages != null) {
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
             for (final Message message : messages) {
                 final MessagesWritingAdapterItem entity
                         = new MessagesWritingAdapterItem();
@@ -868,7 +864,6 @@ public class NetworkingModelsWrapper {
      * the fields set before it stay filled and the rest stay unset.
      */
     private static com.syrelix.sharely.repository.entities.Error parseError(String errorBody) {
-        Gson gson = new GsonBuilder().create();
         com.syrelix.sharely.repository.entities.Error error = new com.syrelix.sharely.repository.entities.Error();
         try {
             JSONObject errorJson = new JSONObject(errorBody);
@@ -1027,7 +1022,6 @@ public class NetworkingModelsWrapper {
      */
     public static List<RatingAdapterItem> toMyReviewsItems(List<ReviewRequestItem> items) {
         List<RatingAdapterItem> ratingAdapterItems = new ArrayList<>();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
         RatingAdapterItem ratingAdapterItem;
         for (ReviewRequestItem item : items) {
             ratingAdapterItem = new RatingAdapterItem();
@@ -1045,7 +1039,6 @@ public class NetworkingModelsWrapper {
     public static List<ReviewsAdapterItem> toOpenReviewsItems(List<ReviewRequestItem> requestItems) {
         ReviewsAdapterItem adapterItem;
         List<ReviewsAdapterItem> adapterItems = new ArrayList<>();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
         for (ReviewRequestItem item : requestItems) {
             adapterItem = new ReviewsAdapterItem();
             adapterItem.setId(item.getId());
@@ -1065,7 +1058,6 @@ public class NetworkingModelsWrapper {
     public static List<ReviewedItemsAdapterItem> toRatedItems(List<ReviewedItemsRequestItem> requestItems) {
         ReviewedItemsAdapterItem adapterItem;
         List<ReviewedItemsAdapterItem> adapterItems = new ArrayList<>();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
         for (ReviewedItemsRequestItem item : requestItems) {
             adapterItem = new ReviewedItemsAdapterItem();
             adapterItem.setId(item.getId());

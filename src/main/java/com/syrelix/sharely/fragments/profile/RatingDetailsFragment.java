@@ -31,8 +31,7 @@ public class RatingDetailsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_rating_details_layout,container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_rating_details_layout,container,false);
     }
 
 

@@ -160,7 +160,6 @@ public class DataBaseContentProvider extends ContentProvider {
       String sortOrder) {
 
     try {
-      final int match = uriMatcher.match(uri);
       return DataBaseContentProvider.SCHEMA.get(getTableName(uri)).
           query(getDbOpenHelper().getReadableDatabase(), projection, selection, selectionArgs, sortOrder);
     } catch (SQLiteDiskIOException e) {
@@ -216,7 +215,6 @@ public class DataBaseContentProvider extends ContentProvider {
   public Uri insert(Uri uri, ContentValues values) {
     try {
       final SQLiteTableProvider table = DataBaseContentProvider.SCHEMA.get(getTableName(uri));
-      final int match = uriMatcher.match(uri);
       long id = table.insert(getDbOpenHelper().getWritableDatabase(), values);
       return Uri.withAppendedPath(table.getBaseUri(), Long.toString(id));
     } catch (SQLiteDiskIOException e) {
@@ -238,9 +236,8 @@ public class DataBaseContentProvider extends ContentProvider {
       String selection,
       String[] selectionArgs) {
     try {
-      int count = DataBaseContentProvider.SCHEMA.get(getTableName(uri)).
+      return DataBaseContentProvider.SCHEMA.get(getTableName(uri)).
           delete(getDbOpenHelper().getWritableDatabase(), selection, selectionArgs);
-      return count;
     } catch (SQLiteDiskIOException e) {
       mDbOpenHelper.close();
       mDbOpenHelper = null;
@@ -265,7 +262,6 @@ public class DataBaseContentProvider extends ContentProvider {
       String[] selectionArgs) {
 
     try {
-      final int match = uriMatcher.match(uri);
       return DataBaseContentProvider.SCHEMA.get(getTableName(uri))
           .update(getDbOpenHelper().getWritableDatabase(), values, selection, selectionArgs);
     } catch (SQLiteDiskIOException e) {

@@ -132,10 +132,9 @@ public class MainDrawerViewModel extends ViewModel implements IMainDrawerFragmen
     private void refreshCounters() {
         if (mRepository.isAuthTokenExists()) {
             Observable<Integer> observable = mRepository.getUnreadNotificationCount();
-            ObservableInt count = unreadNotificationsCount;
             // This count arrives as a plain Integer. The other three come wrapped in a Response
             // and go through handleCountResponse.
-            withObservableOnMainThread(observable, count::set);
+            withObservableOnMainThread(observable, unreadNotificationsCount::set);
             withObservableOnMainThread(mRepository.getOpenRentingsCount(),
                     response -> handleCountResponse(response, openRentingRequestsCount));
             withObservableOnMainThread(mRepository.getOpenLeasingsCount(),

@@ -242,15 +242,13 @@ public class PublicProfileObjectsFragmentVM extends RecyclerViewViewModel implem
         // Sets mColumnsCount, which createItemDecorator reads. Build the layout manager first or
         // the spacing uses the default of 2.
         mColumnsCount = mAppContext.getResources().getInteger(R.integer.search_grid_columns_count);
-        GridLayoutManager layoutManager = new GridLayoutManager(mAppContext, mColumnsCount);
-        return layoutManager;
+        return new GridLayoutManager(mAppContext, mColumnsCount);
     }
 
     @Override
     protected RecyclerView.ItemDecoration createItemDecorator() {
         int spacingInPixels = mAppContext.getResources().getDimensionPixelSize(R.dimen.spacing);
-        SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(spacingInPixels, mColumnsCount);
-        return spacesItemDecoration;
+        return new SpacesItemDecoration(spacingInPixels, mColumnsCount);
     }
 
     @Override

@@ -198,8 +198,7 @@ public class PublicReviewsListFragmentVM extends RecyclerViewViewModel implement
     @Override
     protected RecyclerView.LayoutManager createLayoutManager() {
         // Reviews are shown in a single column, and createItemDecorator adds no decoration.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mAppContext);
-        return linearLayoutManager;
+        return new LinearLayoutManager(mAppContext);
     }
 
     @Override

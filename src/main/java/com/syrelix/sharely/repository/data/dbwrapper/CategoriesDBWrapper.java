@@ -93,7 +93,6 @@ public class CategoriesDBWrapper {
         // insertCategory locks the same monitor again. Java monitors are reentrant, so the nested
         // lock does not block.
         synchronized (Repository.getSyncObject()) {
-            Uri uri = DataBaseContentProvider.CATEGORY_URI;
             for (Category category : value) {
                 insertCategory(category);
             }

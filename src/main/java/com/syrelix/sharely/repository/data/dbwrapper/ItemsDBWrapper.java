@@ -410,9 +410,7 @@ public class ItemsDBWrapper extends BaseDBWrapper<Item> {
             //Delete all item photos
             removeAllItemPhotos(localItemId);
 
-            int count = getContext().getContentResolver().delete(uri, selection, selectionArgs);
-
-            return count;
+            return getContext().getContentResolver().delete(uri, selection, selectionArgs);
         }
     }
 

@@ -53,7 +53,6 @@ public class KeywordsDBWrapper {
      */
     public void insertAll(List<Keyword> keywords) {
         synchronized (Repository.getSyncObject()) {
-            Uri uri = DataBaseContentProvider.CATEGORY_URI;
             for (Keyword keyword : keywords) {
                 insertKeyword(keyword);
             }

@@ -149,8 +149,6 @@ public class NotificationsDBWrapper extends BaseDBWrapper<Notification> {
     {
         synchronized (Repository.getSyncObject())
         {
-            new ArrayList<>();
-
             // The bound is exclusive: type 500 itself is not counted.
             String selection = "type >? AND read =?";
             String[] selectionArgs = new String[]{String.valueOf(500), String.valueOf(0)};
@@ -173,8 +171,6 @@ public class NotificationsDBWrapper extends BaseDBWrapper<Notification> {
     public int getUnreadRequestsCount() {
         synchronized (Repository.getSyncObject())
         {
-            new ArrayList<>();
-
             // Both bounds are exclusive. For example, types 101 to 299 are counted, but 100 and
             // 300 are not.
             String selection = "type >? AND type <? AND read =?";
@@ -197,8 +193,6 @@ public class NotificationsDBWrapper extends BaseDBWrapper<Notification> {
     {
         synchronized (Repository.getSyncObject())
         {
-            new ArrayList<>();
-
             // Any type counts, so this total is at least the sum of the two narrower unread
             // counts, whose type ranges do not overlap.
             String selection = "read =?";

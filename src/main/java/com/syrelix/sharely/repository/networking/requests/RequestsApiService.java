@@ -27,7 +27,6 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,9 +86,8 @@ public class RequestsApiService extends BaseApiService {
      * subscribeOn(io) makes the network call run off the thread that subscribes.
      */
     private Observable<Response<ItemAvailableDatesResponse>> unavailableDatesObservable(String token, long itemId) {
-		Observable<Response<ItemAvailableDatesResponse>> ret = mRequestsApi.getUnavailableDates(BEARER + token, itemId)
+		return mRequestsApi.getUnavailableDates(BEARER + token, itemId)
 				.subscribeOn(Schedulers.io());
-		return ret;
 	}
 
 	/**
@@ -97,28 +95,23 @@ public class RequestsApiService extends BaseApiService {
 	 * that carries the new token.
 	 */
 	public Observable<Response<ItemAvailableDatesResponse>> getUnavailableDates(String token, long itemId) {
-        Observable<Response<ItemAvailableDatesResponse>> ret = super.retryWithAuthIfNeeded(unavailableDatesObservable(token, itemId), (String newToken) -> unavailableDatesObservable(newToken, itemId));
-        return ret;
+        return super.retryWithAuthIfNeeded(unavailableDatesObservable(token, itemId), (String newToken) -> unavailableDatesObservable(newToken, itemId));
     }
 
     private Observable<Response<LeaseItemResponse>> leaseItemObservable(String token, LeaseItemRequest request) {
-        Observable<Response<LeaseItemResponse>> ret = mRequestsApi.lease(request).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.lease(request).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<LeaseItemResponse>> lease(String token, LeaseItemRequest request) {
-        Observable<Response<LeaseItemResponse>> ret = super.retryWithAuthIfNeeded(leaseItemObservable(token, request), (String newToken) -> leaseItemObservable(newToken, request));
-        return ret;
+        return super.retryWithAuthIfNeeded(leaseItemObservable(token, request), (String newToken) -> leaseItemObservable(newToken, request));
     }
 
     private Observable<Response<CheckRequestStatusResponse>> checkLeasingRequestStatusObservable(String token, long itemId) {
-        Observable<Response<CheckRequestStatusResponse>> ret = mRequestsApi.checkLeasingRequestStatus(BEARER + token, itemId).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.checkLeasingRequestStatus(BEARER + token, itemId).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<CheckRequestStatusResponse>> checkLeasingRequestStatus(String token, long itemId) {
-        Observable<Response<CheckRequestStatusResponse>> ret = super.retryWithAuthIfNeeded(checkLeasingRequestStatusObservable(token, itemId), (String newToken) -> checkLeasingRequestStatusObservable(newToken, itemId));
-        return ret;
+        return super.retryWithAuthIfNeeded(checkLeasingRequestStatusObservable(token, itemId), (String newToken) -> checkLeasingRequestStatusObservable(newToken, itemId));
     }
 
     private Observable<Response<RentingsRequestsResponse>> rentingRequestsObservable(String token, String
@@ -130,21 +123,18 @@ public class RequestsApiService extends BaseApiService {
         // Silent loads send "Cache-Control: no-cache". Other loads send no Cache-Control header.
         String noCaceheControl = isSilent ? "no-cache" : null;
         // The argument order follows the interface: per_page comes before page.
-        Observable<Response<RentingsRequestsResponse>> ret = mRequestsApi.getMyRentingRequests(BEARER + token, noCaceheControl, type, pageSizeStr, onPage).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.getMyRentingRequests(BEARER + token, noCaceheControl, type, pageSizeStr, onPage).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<RentingsRequestsResponse>> getRentingRequests(String token, String type, int page, int pageSize, boolean isSilent) {
-        Observable<Response<RentingsRequestsResponse>> ret = super.retryWithAuthIfNeeded(rentingRequestsObservable(token, type, page, pageSize, isSilent), (String newToken) -> rentingRequestsObservable(newToken, type, page, pageSize, isSilent));
-        return ret;
+        return super.retryWithAuthIfNeeded(rentingRequestsObservable(token, type, page, pageSize, isSilent), (String newToken) -> rentingRequestsObservable(newToken, type, page, pageSize, isSilent));
     }
 
     private Observable<Response<LeasingssRequestsResponse>> leasingRequestsObservable(String token, String type, int page, int pageSize, boolean isSilent) {
         String onPage = page > 1 ? String.valueOf(page) : null;
         String pageSizeStr = pageSize > 1 ? String.valueOf(pageSize) : null;
         String noCaceheControl = isSilent ? "no-cache" : null;
-        Observable<Response<LeasingssRequestsResponse>> ret = mRequestsApi.getMyLeasingRequests(BEARER + token, noCaceheControl, type, pageSizeStr, onPage).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.getMyLeasingRequests(BEARER + token, noCaceheControl, type, pageSizeStr, onPage).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -187,7 +177,6 @@ public class RequestsApiService extends BaseApiService {
         List<Request> ret = null;
         if (items != null) {
             ret = new ArrayList<>();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             for (LeasingRequestItem item : items) {
                 Request request = new Request();
                 request.setIconUrl(item.getIcon());
@@ -213,7 +202,6 @@ public class RequestsApiService extends BaseApiService {
         List<Request> ret = null;
         if (items != null) {
             ret = new ArrayList<>();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             for (RentingRequestItem item : items) {
                 Request request = new Request();
                 request.setIconUrl(item.getIcon());
@@ -230,23 +218,19 @@ public class RequestsApiService extends BaseApiService {
     }
 
     private Observable<Response<LeasingRequestDetailsResponse>> leasingRequestDetailsObservable(String token, long requestId) {
-        Observable<Response<LeasingRequestDetailsResponse>> ret = mRequestsApi.getLeasingRequestDetails(BEARER + token, requestId).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.getLeasingRequestDetails(BEARER + token, requestId).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<LeasingRequestDetailsResponse>> getLeasingRequestDetails(String token, long requestId) {
-        Observable<Response<LeasingRequestDetailsResponse>> ret = super.retryWithAuthIfNeeded(leasingRequestDetailsObservable(token, requestId), (String newToken) -> leasingRequestDetailsObservable(newToken, requestId));
-        return ret;
+        return super.retryWithAuthIfNeeded(leasingRequestDetailsObservable(token, requestId), (String newToken) -> leasingRequestDetailsObservable(newToken, requestId));
     }
 
     private Observable<Response<RentingRequestDetailsResponse>> rentingRequestDetailsObservable(String token, long requestId) {
-        Observable<Response<RentingRequestDetailsResponse>> ret = mRequestsApi.getRentingRequestDetails(BEARER + token, requestId).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.getRentingRequestDetails(BEARER + token, requestId).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<RentingRequestDetailsResponse>> getRentingRequestDetails(String token, long requestId) {
-        Observable<Response<RentingRequestDetailsResponse>> ret = super.retryWithAuthIfNeeded(rentingRequestDetailsObservable(token, requestId), (String newToken) -> rentingRequestDetailsObservable(newToken, requestId));
-        return ret;
+        return super.retryWithAuthIfNeeded(rentingRequestDetailsObservable(token, requestId), (String newToken) -> rentingRequestDetailsObservable(newToken, requestId));
     }
 
     /**
@@ -256,13 +240,11 @@ public class RequestsApiService extends BaseApiService {
         UpdateRequestDatesRequest updateRequestDatesRequest = new UpdateRequestDatesRequest();
         updateRequestDatesRequest.setDateFrom(dateFrom);
         updateRequestDatesRequest.setDateTo(dateTo);
-        Observable<Response<LeaseItemResponse>> ret = mRequestsApi.updateLeasingRequestDates(BEARER + token, requestId, updateRequestDatesRequest).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.updateLeasingRequestDates(BEARER + token, requestId, updateRequestDatesRequest).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<LeaseItemResponse>> updateLeasingRequestDates(String token, long requestId, String dateTo, String dateFrom) {
-        Observable<Response<LeaseItemResponse>> ret = super.retryWithAuthIfNeeded(updateLeasingRequestDatesObservable(token, requestId, dateTo, dateFrom), (String newToken) -> updateLeasingRequestDatesObservable(newToken, requestId, dateTo, dateFrom));
-        return ret;
+        return super.retryWithAuthIfNeeded(updateLeasingRequestDatesObservable(token, requestId, dateTo, dateFrom), (String newToken) -> updateLeasingRequestDatesObservable(newToken, requestId, dateTo, dateFrom));
     }
 
     /**
@@ -275,13 +257,11 @@ public class RequestsApiService extends BaseApiService {
         if ((message != null) && (message.length() > 0)) {
             updateStatusRequest.setMessage(message);
         }
-        Observable<Response<UpdateRentingRequestStatusResponse>> ret = mRequestsApi.updateRentingRequestStatus(BEARER + token, requestId, updateStatusRequest).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.updateRentingRequestStatus(BEARER + token, requestId, updateStatusRequest).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<UpdateRentingRequestStatusResponse>> updateRentingRequestStatus(String token, long requestId, String status, String message) {
-        Observable<Response<UpdateRentingRequestStatusResponse>> ret = super.retryWithAuthIfNeeded(updateRentingRequestStatusObservable(token, requestId, status, message), (String newToken) -> updateRentingRequestStatusObservable(newToken, requestId, status, message));
-        return ret;
+        return super.retryWithAuthIfNeeded(updateRentingRequestStatusObservable(token, requestId, status, message), (String newToken) -> updateRentingRequestStatusObservable(newToken, requestId, status, message));
     }
 
 
@@ -295,23 +275,19 @@ public class RequestsApiService extends BaseApiService {
         if ((message != null) && (message.length() > 0)) {
             updateStatusRequest.setMessage(message);
         }
-        Observable<Response<Void>> ret = mRequestsApi.updateLeasingRequestStatus(BEARER + token, requestId, updateStatusRequest).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.updateLeasingRequestStatus(BEARER + token, requestId, updateStatusRequest).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<Void>> updateLeasingRequestStatus(String token, long requestId, String status, String message) {
-        Observable<Response<Void>> ret = super.retryWithAuthIfNeeded(updateLeasingRequestStatusObservable(token, requestId, status, message), (String newToken) -> updateLeasingRequestStatusObservable(newToken, requestId, status, message));
-        return ret;
+        return super.retryWithAuthIfNeeded(updateLeasingRequestStatusObservable(token, requestId, status, message), (String newToken) -> updateLeasingRequestStatusObservable(newToken, requestId, status, message));
     }
 
     private Observable<Response<CountResponse>> getOpenRentingsCountObservable(String token) {
-        Observable<Response<CountResponse>> ret = mRequestsApi.getOpenRentingRequestsCount(BEARER + token).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.getOpenRentingRequestsCount(BEARER + token).subscribeOn(Schedulers.io());
     }
 
     private Observable<Response<CountResponse>> getOpenLeasingsCountObservable(String token) {
-        Observable<Response<CountResponse>> ret = mRequestsApi.getOpenLeasingsCountObservable(BEARER + token).subscribeOn(Schedulers.io());
-        return ret;
+        return mRequestsApi.getOpenLeasingsCountObservable(BEARER + token).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -319,13 +295,11 @@ public class RequestsApiService extends BaseApiService {
      * as the other public methods.
      */
     public Observable<Response<CountResponse>> getOpenRentingsCount(String token) {
-        Observable<Response<CountResponse>> ret = super.retryWithAuthIfNeeded(getOpenRentingsCountObservable(token), (String newToken) -> getOpenRentingsCountObservable(newToken));
-        return ret;
+        return super.retryWithAuthIfNeeded(getOpenRentingsCountObservable(token), (String newToken) -> getOpenRentingsCountObservable(newToken));
     }
 
     public Observable<Response<CountResponse>> getOpenLeasingsCount(String token) {
-        Observable<Response<CountResponse>> ret = super.retryWithAuthIfNeeded(getOpenLeasingsCountObservable(token), (String newToken) -> getOpenLeasingsCountObservable(newToken));
-        return ret;
+        return super.retryWithAuthIfNeeded(getOpenLeasingsCountObservable(token), (String newToken) -> getOpenLeasingsCountObservable(newToken));
     }
 
 

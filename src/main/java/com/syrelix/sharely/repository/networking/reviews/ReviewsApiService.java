@@ -126,11 +126,10 @@ public class ReviewsApiService extends BaseApiService {
             newLimit = String.valueOf(limit);
         }
         // newLimit is assigned twice, so it is not effectively final and the lambda cannot capture
-        // it directly. These final copies give the lambda fixed values.
+        // it directly. This final copy gives the lambda a fixed value.
         final String finalLimit = newLimit;
-        final String finalOffset = newOffset;
         return retryWithAuthIfNeeded(mReviewsApi.getReviewedItems(BEARER + token, newLimit, newOffset),
-                newToken -> mReviewsApi.getReviewedItems(BEARER + newToken, finalLimit, finalOffset));
+                newToken -> mReviewsApi.getReviewedItems(BEARER + newToken, finalLimit, newOffset));
     }
 
     /**
@@ -225,7 +224,6 @@ public class ReviewsApiService extends BaseApiService {
      * On a 401 the PUT is sent a second time with the new token and the same rating and comment.
      */
     public Observable<Response<ReviewWritingResponse>> postReview(final String token, final long id, final int ratings, final String commentary) {
-        ReviewWritingResponse resposne = new ReviewWritingResponse();
         return mReviewsApi.postReview(BEARER + token, id, ratings, commentary)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new Function<Response<ReviewWritingResponse>, ObservableSource<Response<ReviewWritingResponse>>>() {
