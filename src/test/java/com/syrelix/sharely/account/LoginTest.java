@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4 and 8: log in by e-mail (SMS code when the phone is unconfirmed) and its errors; password recovery. */
+/** Log in by e-mail (SMS code when the phone is unconfirmed) and its errors; password recovery. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AccountTestBase {
 

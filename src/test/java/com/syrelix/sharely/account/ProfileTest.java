@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-/** Jobs 10 to 13: log out, view and edit the own profile (phone by SMS code), change the password. */
+/** Log out, view and edit the own profile (phone by SMS code), change the password. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AccountTestBase {
 

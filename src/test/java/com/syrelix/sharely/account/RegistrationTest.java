@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.Date;
 
-/** Jobs 5 and 6: Facebook log-in of an unknown account, and registration with the SMS code. */
+/** Facebook log-in of an unknown account, and registration with the SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest extends AccountTestBase {
 
@@ -118,7 +118,7 @@ public class RegistrationTest extends AccountTestBase {
         return host.current();
     }
 
-    /** Types the form and picks the address as the address screen (job 7) returns it. */
+    /** Types the form and picks the address as the address screen returns it. */
     private void fill(Activity register, String email, String mobile) {
         ((EditText) register.findViewById(R.id.tv_first_name)).setText("Mia");
         ((EditText) register.findViewById(R.id.tv_last_name)).setText("Test");

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: picking an address from the typed-address predictions. */
+/** Picking an address from the typed-address predictions. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressPickTest extends BrowseTestBase {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Job 18: the filter's four tabs are stored and sent with the searches that follow. */
+/** The filter's four tabs are stored and sent with the searches that follow. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest extends BrowseTestBase {
 

@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 3: the main screen's list of items near the search location. */
+/** The main screen's list of items near the search location. */
 @RunWith(RobolectricTestRunner.class)
 public class MainListTest extends BrowseTestBase {
 

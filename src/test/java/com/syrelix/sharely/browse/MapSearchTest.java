@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 17: the map search screen, items around a chosen address with a short info window. */
+/** The map search screen, items around a chosen address with a short info window. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSearchTest extends BrowseTestBase {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 16: search results on a map, a tap on a marker lists its items in the footer. */
+/** Search results on a map, a tap on a marker lists its items in the footer. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchMapTest extends BrowseTestBase {
 

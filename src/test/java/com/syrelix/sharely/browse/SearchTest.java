@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 15: searching items by text and address from the main screen's search action. */
+/** Searching items by text and address from the main screen's search action. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends BrowseTestBase {
 

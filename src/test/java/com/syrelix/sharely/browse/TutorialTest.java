@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 2: the start shows the first-run tutorial once, then the server's items; skipping it remembers that. */
+/** The start shows the first-run tutorial once, then the server's items; skipping it remembers that. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest extends BrowseTestBase {
 

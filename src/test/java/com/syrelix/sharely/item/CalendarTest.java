@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 22: the availability calendar opened by Lease on the item details. */
+/** The availability calendar opened by Lease on the item details. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 

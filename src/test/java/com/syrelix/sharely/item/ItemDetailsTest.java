@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 19: the details of an item, and what can be done from there. */
+/** The details of an item, and what can be done from there. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDetailsTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 20: all reviews of one item. */
+/** All reviews of one item. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemReviewsTest {
 

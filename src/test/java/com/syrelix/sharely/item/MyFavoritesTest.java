@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: the signed-in user's favourites. */
+/** The signed-in user's favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavoritesTest {
 

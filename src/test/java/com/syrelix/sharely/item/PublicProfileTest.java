@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 21: another user's public profile. */
+/** Another user's public profile. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicProfileTest {
 

@@ -132,7 +132,7 @@ public class LeaseTest {
     }
 
     /**
-     * Job 23: the renter leases an item for a week from its details page; the fee estimated before
+     * The renter leases an item for a week from its details page; the fee estimated before
      * confirming is the server's price; the payment stays unpaid.
      */
     @Test

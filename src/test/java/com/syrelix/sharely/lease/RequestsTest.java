@@ -135,7 +135,7 @@ public class RequestsTest {
         return call(RENTER, "GET", "myaccount/leasing/" + id, null).getAsJsonObject("dates").get(end).getAsLong();
     }
 
-    /** Job 30: the owner opens the renting requests from the drawer; each request is under its status. */
+    /** The owner opens the renting requests from the drawer; each request is under its status. */
     @Test
     public void rentingRequestsListShowsEachRequestUnderItsStatus() throws Exception {
         newRequest(300, 301);
@@ -172,7 +172,7 @@ public class RequestsTest {
         return false;
     }
 
-    /** Job 31: the renter taps a request row and sees its status, dates, price and the owner. */
+    /** The renter taps a request row and sees its status, dates, price and the owner. */
     @Test
     public void requestRowOpensTheDetailsOfTheServersRequest() throws Exception {
         long id = newRequest(310, 312);
@@ -192,7 +192,7 @@ public class RequestsTest {
                 && texts.contains(total) && texts.contains("Bosch cordless drill"));
     }
 
-    /** Job 32: the owner accepts a pending renting request. */
+    /** The owner accepts a pending renting request. */
     @Test
     public void ownerAcceptsARentingRequest() throws Exception {
         long id = newRequest(330, 331);
@@ -212,7 +212,7 @@ public class RequestsTest {
         }
     }
 
-    /** Job 32: the owner declines a pending request from his list; the list moves it to the archive. */
+    /** The owner declines a pending request from his list; the list moves it to the archive. */
     @Test
     public void ownerDeclinesAPendingRequestAndTheListRefreshes() throws Exception {
         long id = newRequest(333, 334);
@@ -237,7 +237,7 @@ public class RequestsTest {
     }
 
     /**
-     * Job 32: the renter, who has no IBAN, cancels an accepted request: the IBAN question is
+     * The renter, who has no IBAN, cancels an accepted request: the IBAN question is
      * skipped, the reason is typed into the cancel dialog and the request is cancelled.
      */
     @Test
@@ -262,7 +262,7 @@ public class RequestsTest {
         assertTrue(chat.toString(), chat.toString().contains("Sorry, plans changed"));
     }
 
-    /** Job 33: the renter changes the dates of a pending request; the new price is due and stays unpaid. */
+    /** The renter changes the dates of a pending request; the new price is due and stays unpaid. */
     @Test
     public void renterChangesDatesAndIsSentToPayment() throws Exception {
         long id = newRequest(320, 322);
@@ -282,7 +282,7 @@ public class RequestsTest {
         assertTrue(shows(host, openDetails(host, id, RequestDetailsModel.Type.LEASING), shown(324, 327)));
     }
 
-    /** Job 33: an accepted request is extended: only its end moves, and the request waits again. */
+    /** An accepted request is extended: only its end moves, and the request waits again. */
     @Test
     public void renterExtendsAnAcceptedRequest() throws Exception {
         long id = newRequest(340, 341);

@@ -100,7 +100,7 @@ public class SocialTest {
         AndroidHost.server();
     }
 
-    // ---- job 28: chats list ----
+    // ---- chats list ----
 
     @Test
     public void drawerMessagesShowsTheChatsOfEachTab() {
@@ -127,7 +127,7 @@ public class SocialTest {
                 && AndroidHost.visibleTexts(host.current()).contains("Hello Beat, is the camera free next week?"), WAIT));
     }
 
-    // ---- job 29: read a chat, send a message ----
+    // ---- read a chat, send a message ----
 
     @Test
     public void chatShowsItsHistoryIsMarkedReadAndDeliversAMessage() throws Exception {
@@ -186,7 +186,7 @@ public class SocialTest {
         assertTrue(serverMessages(CAMERA_CHAT).contains(text));
     }
 
-    // ---- job 36: receive a push ----
+    // ---- receive a push ----
 
     @Test
     public void aPushIsStoredShownAndItsTapOpensTheChat() {
@@ -236,7 +236,7 @@ public class SocialTest {
                 .anyMatch(i -> "update_chat".equals(i.getAction())));
     }
 
-    // ---- job 37: notifications list ----
+    // ---- notifications list ----
 
     @Test
     public void notificationsListOpensTheNotificationsScreenAndDeletesAll() {
@@ -308,7 +308,7 @@ public class SocialTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    // ---- job 9: drawer ----
+    // ---- drawer ----
 
     @Test
     public void loggedOutDrawerAsksToLogIn() {
@@ -362,7 +362,7 @@ public class SocialTest {
         assertEquals(ChatsListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- job 14: About, terms, privacy, feedback, deep links ----
+    // ---- About, terms, privacy, feedback, deep links ----
 
     @Test
     public void aboutShowsItsContentAndOpensItsPages() {
@@ -413,7 +413,7 @@ public class SocialTest {
         assertTrue(host.waitUntil(() -> AndroidHost.visibleTexts(host.current()).contains("Insurance information"), WAIT));
     }
 
-    // ---- job 38: in-app update ----
+    // ---- in-app update ----
 
     @Test
     public void withoutAStoreNoUpdateIsOffered() {
