@@ -1249,16 +1249,16 @@ public class Repository {
         return this.mPreferencesManager.isNotShowAgainLeasingInfoTip();
     }
 
-    public void setIsNotShowAgainLeasingInfoTip(boolean ona) {
-        this.mPreferencesManager.setIsNotShowAgainLeasingInfoTip(ona);
+    public void setIsNotShowAgainLeasingInfoTip(boolean isNotShow) {
+        this.mPreferencesManager.setIsNotShowAgainLeasingInfoTip(isNotShow);
     }
 
     public boolean isNotShowAgainIbanAskingTip() {
         return this.mPreferencesManager.isNotShowAgainIbanAskingTip();
     }
 
-    public void setIsNotShowAgainIbanAskingTip(boolean ona) {
-        this.mPreferencesManager.setIsNotShowAgainIbanAskingTip(ona);
+    public void setIsNotShowAgainIbanAskingTip(boolean isNotShow) {
+        this.mPreferencesManager.setIsNotShowAgainIbanAskingTip(isNotShow);
     }
 
     public Observable<Response<SearchItemsResponse>> searchPlacesInRadius(LatLng location, int radius, String searchText) {

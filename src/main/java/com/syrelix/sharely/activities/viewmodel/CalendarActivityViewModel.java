@@ -254,7 +254,7 @@ public class CalendarActivityViewModel extends ViewModel implements CalendarActi
             if (unavailableDates.size() > 0) {
                 for (Date date : unavailableDates) {
                     if (mCalendarModel.getDateTo().getTime() < date.getTime()) {
-                        dates.addAll(getDaysTillMonthAnd(date));
+                        dates.addAll(getDaysTillMonthEnd(date));
                         dateWithError = date;
                         break;
                     }
@@ -747,7 +747,7 @@ public class CalendarActivityViewModel extends ViewModel implements CalendarActi
      * Returns every day from dateFrom through the last day of its month, inclusive, keeping
      * dateFrom's time of day.
      */
-    private List<Date> getDaysTillMonthAnd(Date dateFrom) {
+    private List<Date> getDaysTillMonthEnd(Date dateFrom) {
         List<Date> list = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
         cal.setTime(dateFrom);

@@ -243,7 +243,7 @@ public class MessagesWritingActivityVM extends RecyclerViewViewModel implements 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void oSendMessageErrorEvent(SendMessageErrorEvent event) {
+    public void onSendMessageErrorEvent(SendMessageErrorEvent event) {
         MessagesWritingAdapterItem item = new MessagesWritingAdapterItem();
         item.setLabel(event.getLabel());
         item.setMessageText(event.getText());

@@ -93,7 +93,7 @@ public class AddressSalutationVM extends RecyclerViewViewModel implements IAddre
     private Address fillAddress(Result result) {
         Address address = new Address();
         List<AddressComponent> addressComponents = result.getAddressComponents();
-        StringBuilder velikiLujk = new StringBuilder();
+        StringBuilder street = new StringBuilder();
         for (AddressComponent component : addressComponents) {
             List<String> types = component.getTypes();
             // A component with several matching types is applied once per matching type.
@@ -103,14 +103,14 @@ public class AddressSalutationVM extends RecyclerViewViewModel implements IAddre
                 else if (type.equals(CITY))
                     address.setCity(component.getLongName());
                 else if (type.equals(STREET_NUMBER))
-                    velikiLujk.insert(velikiLujk.length(), component.getLongName());
+                    street.insert(street.length(), component.getLongName());
                 else if (type.equals(STREET_NAME))
-                    velikiLujk.insert(0, component.getLongName() + " ");
+                    street.insert(0, component.getLongName() + " ");
                 else if(type.equals(POSTAL_CODE))
                     address.setZip(component.getLongName());
             }
         }
-        address.setStreet(velikiLujk.toString());
+        address.setStreet(street.toString());
         Location location = new Location();
         location.setLng(result.getGeometry().getLocation().getLng());
         location.setLat(result.getGeometry().getLocation().getLat());
