@@ -760,17 +760,17 @@ public class Repository {
         return publicInfoApiService.publicProfile(String.valueOf(userId));
     }
 
-    public Observable<Response<SearchItemsResponse>> getPublicProfileItems(long userId, int page, int perPage) {
+    public Observable<Response<SearchItemsResponse>> getPublicProfileItems(long userId, int perPage, int page) {
         PublicInfoApiService publicInfoApiService = new PublicInfoApiService(mAppContext);
         LatLng location = mSearchLocation != null ? new LatLng(mSearchLocation.getLat(), mSearchLocation.getLng()) : null;
 
-        return publicInfoApiService.publicProfileItems(userId, location, page, perPage);
+        return publicInfoApiService.publicProfileItems(userId, location, perPage, page);
     }
 
-    public Observable<Response<ReviewsResponse>> getPublicProfileReviews(long userId, int page, int perPage) {
+    public Observable<Response<ReviewsResponse>> getPublicProfileReviews(long userId, int perPage, int page) {
         PublicInfoApiService publicInfoApiService = new PublicInfoApiService(mAppContext);
 
-        return publicInfoApiService.publicProfileReviews(userId, page, perPage);
+        return publicInfoApiService.publicProfileReviews(userId, perPage, page);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1166,40 +1166,40 @@ public class Repository {
                 .flatMap(mNotificationsDBWrapper -> Observable.just(mNotificationsDBWrapper.getUnreadNotificationCount()));
     }
 
-    public Observable<Response<ReviewsListResponse>> getOpenReviews(int page, int perPage) {
+    public Observable<Response<ReviewsListResponse>> getOpenReviews(int perPage, int page) {
         ReviewsApiService reviewsApiService = new ReviewsApiService(RetrofitFactory.getAdapter(), mAppContext);
 
-        return reviewsApiService.getOpenReviews(mPreferencesManager.getAuthToken(), perPage, page);
+        return reviewsApiService.getOpenReviews(mPreferencesManager.getAuthToken(), page, perPage);
     }
 
-    public Observable<Response<ReviewsListResponse>> getPersonsReviews(int page, int perPage) {
+    public Observable<Response<ReviewsListResponse>> getPersonsReviews(int perPage, int page) {
         ReviewsApiService reviewsApiService = new ReviewsApiService(RetrofitFactory.getAdapter(), mAppContext);
 
-        return reviewsApiService.getPersonsReviews(mPreferencesManager.getAuthToken(), perPage, page);
+        return reviewsApiService.getPersonsReviews(mPreferencesManager.getAuthToken(), page, perPage);
     }
 
-    public Observable<Response<ReviewsListResponse>> getMyItemsReviews(int page, int perPage) {
+    public Observable<Response<ReviewsListResponse>> getMyItemsReviews(int perPage, int page) {
         ReviewsApiService reviewsApiService = new ReviewsApiService(RetrofitFactory.getAdapter(), mAppContext);
 
-        return reviewsApiService.getMyItemsReviews(mPreferencesManager.getAuthToken(), perPage, page);
+        return reviewsApiService.getMyItemsReviews(mPreferencesManager.getAuthToken(), page, perPage);
     }
 
-    public Observable<Response<ReviewedItemsListResponse>> getReviewedItems(int page, int perPage) {
+    public Observable<Response<ReviewedItemsListResponse>> getReviewedItems(int perPage, int page) {
         ReviewsApiService reviewsApiService = new ReviewsApiService(RetrofitFactory.getAdapter(), mAppContext);
 
-        return reviewsApiService.getReviewedItems(mPreferencesManager.getAuthToken(), perPage, page);
+        return reviewsApiService.getReviewedItems(mPreferencesManager.getAuthToken(), page, perPage);
     }
 
-    public Observable<Response<ReviewsResponse>> getPublicItemReviews(long itemId, Integer page, Integer perPage) {
+    public Observable<Response<ReviewsResponse>> getPublicItemReviews(long itemId, Integer perPage, Integer page) {
         PublicInfoApiService publicInfoApiService = new PublicInfoApiService(mAppContext);
 
-        return publicInfoApiService.itemReviews(Long.toString(itemId), page, perPage);
+        return publicInfoApiService.itemReviews(Long.toString(itemId), perPage, page);
     }
 
-    public Observable<Response<ReviewsResponse>> getPublicPersonReviews(long userId, Integer page, Integer perPage) {
+    public Observable<Response<ReviewsResponse>> getPublicPersonReviews(long userId, Integer perPage, Integer page) {
         PublicInfoApiService publicInfoApiService = new PublicInfoApiService(mAppContext);
 
-        return publicInfoApiService.publicProfileReviews(userId, page, perPage);
+        return publicInfoApiService.publicProfileReviews(userId, perPage, page);
     }
 
     public Observable<Response<ReviewDetailsResponse>> getReviewDetails(long requestId) {
@@ -1331,9 +1331,9 @@ public class Repository {
         return getResendCodeConfirmationObservable(phone, email, password, null);
     }
 
-    public Observable<Response<SearchItemsResponse>> getCertainItems(int page, int perPage, List<Long> ids, LatLng location) {
+    public Observable<Response<SearchItemsResponse>> getCertainItems(int perPage, int page, List<Long> ids, LatLng location) {
         PublicInfoApiService publicInfoApiService = new PublicInfoApiService(mAppContext);
-        return publicInfoApiService.getCertainItems(page, perPage, ids, location);
+        return publicInfoApiService.getCertainItems(perPage, page, ids, location);
     }
 
     public Observable<ResponseBody> sendChatRead(long id) {
