@@ -1040,10 +1040,10 @@ public class Repository {
                 .subscribe();
     }
 
-    public Observable<Response<LeaseItemResponse>> updateLeasingRequestDates(long requestId, String startDate, String endDate) {
+    public Observable<Response<LeaseItemResponse>> updateLeasingRequestDates(long requestId, String endDate, String startDate) {
         RequestsApiService requestsApiService = new RequestsApiService(RetrofitFactory.getAdapter(), mAppContext);
 
-        return requestsApiService.updateLeasingRequestDates(mPreferencesManager.getAuthToken(), requestId, startDate, endDate)
+        return requestsApiService.updateLeasingRequestDates(mPreferencesManager.getAuthToken(), requestId, endDate, startDate)
                 .doOnNext(
                         leaseItemResponseResponse -> EventBus.getDefault().post(new RefreshCountersEvent())
                 );

@@ -1851,14 +1851,14 @@ public class RequestDetailsActivityViewModel extends ViewModel implements Reques
         String dateFromStr = null;
         String dateToStr = null;
         if(endDate != null){
-            dateFromStr = dateFormatter.format(endDate);
+            dateToStr = dateFormatter.format(endDate);
         }
         if(startDate != null){
-            dateToStr = dateFormatter.format(startDate);
+            dateFromStr = dateFormatter.format(startDate);
         }
 
         isLoading.set(true);
-        withObservableOnMainThread(mRepository.updateLeasingRequestDates(mRequestId, dateFromStr, dateToStr), resultConsumer, errorConsumer);
+        withObservableOnMainThread(mRepository.updateLeasingRequestDates(mRequestId, dateToStr, dateFromStr), resultConsumer, errorConsumer);
     }
 
     /**
