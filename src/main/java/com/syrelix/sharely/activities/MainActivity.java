@@ -93,25 +93,25 @@ public class MainActivity extends ViewModelActivity
    * Opens the screen matching the notification's code group. For the review group, only the three
    * write-review codes open a screen; other review codes do nothing.
    */
-  private void handleNotificationClick(long currentUserId, long id, int code,
+  private void handleNotificationClick(long id, long dataId, int code,
       Context controlActivity) {
-    // The (int) cast keeps only the low 32 bits of id.
+    // The (int) cast keeps only the low 32 bits of dataId.
     NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this);
     //cancel notification
-    notificationManagerCompat.cancel((int) id);
+    notificationManagerCompat.cancel((int) dataId);
     //set notification seen
-    mViewModelContract.notificationClick(currentUserId, code, id);
+    mViewModelContract.notificationClick(id, code, dataId);
 
     if (NotificationCodes.isLeasingRequestGroup(code)) {
       Bundle bundle = new Bundle();
-      bundle.putLong("item_id", id);
+      bundle.putLong("item_id", dataId);
       bundle.putSerializable("request_type", RequestDetailsModel.Type.LEASING);
       Intent requestsActivity = new Intent(controlActivity, RequestDetailsActivity.class);
       requestsActivity.putExtra("data", bundle);
       controlActivity.startActivity(requestsActivity);
     } else if (NotificationCodes.isRentingRequestGroup(code)) {
       Bundle bundle = new Bundle();
-      bundle.putLong("item_id", id);
+      bundle.putLong("item_id", dataId);
       bundle.putSerializable("request_type", RequestDetailsModel.Type.RENTING);
       Intent requestsActivity = new Intent(controlActivity, RequestDetailsActivity.class);
       requestsActivity.putExtra("data", bundle);
@@ -122,7 +122,7 @@ public class MainActivity extends ViewModelActivity
           || code == NotificationCodes.WRITE_REVIEW_ABOUT_LEASER.getCode()
           || code == NotificationCodes.WRITE_REVIEW_ABOUT_RENTER.getCode()) {
         Intent reviewsWritingActivity = new Intent(this, ReviewWritingActivity.class);
-        reviewsWritingActivity.putExtra("id", id);
+        reviewsWritingActivity.putExtra("id", dataId);
         startActivity(reviewsWritingActivity);
       } else if (code == NotificationCodes.REVIEW_AS_RENTER.getCode()) {
         //TODO renterProfiles
@@ -131,11 +131,11 @@ public class MainActivity extends ViewModelActivity
       }
     } else if (NotificationCodes.isObjectGroup(code)) {
       Intent itemDetailsIntent = new Intent(controlActivity, ItemDetailsActivity.class);
-      itemDetailsIntent.putExtra("item_id", id);
+      itemDetailsIntent.putExtra("item_id", dataId);
       controlActivity.startActivity(itemDetailsIntent);
     } else if (NotificationCodes.isMessageGroup(code)) {
       Bundle bundle = new Bundle();
-      bundle.putLong(MessagesChatActivity.CHAT_ID, id);
+      bundle.putLong(MessagesChatActivity.CHAT_ID, dataId);
       Intent mesIntent = new Intent(controlActivity, MessagesChatActivity.class);
       mesIntent.putExtra("data", bundle);
       startActivity(mesIntent);
@@ -187,8 +187,8 @@ public class MainActivity extends ViewModelActivity
     // handleNotificationClick.
     if (getIntent() != null) {
       if (savedInstanceState == null && getIntent().hasExtra("dataStatus")) {
-        long currentUserId = getIntent().getLongExtra("dataId", -1L);
-        handleNotificationClick(getIntent().getLongExtra("id", -1L), currentUserId,
+        long dataId = getIntent().getLongExtra("dataId", -1L);
+        handleNotificationClick(getIntent().getLongExtra("id", -1L), dataId,
             getIntent().getIntExtra("dataStatus", -1), this);
       }
 

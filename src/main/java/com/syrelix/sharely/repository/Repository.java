@@ -1116,13 +1116,13 @@ public class Repository {
                 });
     }
 
-    public void makeNotificationRead(long dataId, int itemServiceType, long resultId) {
+    public void makeNotificationRead(long id, int type, long dataId) {
         NotificationManager notificationManager = ((NotificationManager) mAppContext.getSystemService(Context.NOTIFICATION_SERVICE));
 
         Observable.just(new NotificationsDBWrapper(mAppContext))
                 .subscribeOn(Schedulers.io())
                 .doOnNext(notificationsDBWrapper -> {
-                    notificationsDBWrapper.makeRead(dataId, itemServiceType, resultId);
+                    notificationsDBWrapper.makeRead(id, type, dataId);
                     getNotifications().subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(notifications -> {
@@ -1130,7 +1130,7 @@ public class Repository {
                                     long mdataId = notification.getId();
                                     String strId = String.valueOf(mdataId);
                                     String notification_dataId = String.valueOf(notification.getDataId());
-                                    String dataId_str = String.valueOf(resultId);
+                                    String dataId_str = String.valueOf(dataId);
                                     if (notification_dataId.equals(dataId_str)) {
                                         if (mdataId <= Integer.MAX_VALUE) {
                                             notificationManager.cancel(Integer.valueOf(strId));

@@ -15,7 +15,7 @@ public interface MainActivityContract {
         /**
          * The notification id, the adapter count and the item id all arrive in a single call.
          */
-        void notificationClick(long notificationID, int adapterCount, long itemId);
+        void notificationClick(long id, int type, long dataId);
     }
 
     interface View extends Lifecycle.View {

@@ -148,9 +148,9 @@ public class NotificationsFragment extends ViewModelFragment implements
     }
 
     @Override
-    public void notificationClick(long itemId, int notificationId) {
+    public void notificationClick(long itemId, int code) {
         // The activity is the context for cancelling the system notification and starting screens.
-        handleNotificationClick(itemId, notificationId, getActivity());
+        handleNotificationClick(itemId, code, getActivity());
     }
 
     @Override
@@ -176,7 +176,7 @@ public class NotificationsFragment extends ViewModelFragment implements
      * Groups are checked in order: leasing, renting, review, object, message. The first match
      * returns. An id in no group only cancels.
      */
-    private void handleNotificationClick(long itemId, int notificationId,
+    private void handleNotificationClick(long itemId, int code,
                                          Context context) {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         // The long id is cut to its low 32 bits, so 4294967297L cancels notification id 1.
@@ -189,7 +189,7 @@ public class NotificationsFragment extends ViewModelFragment implements
         }
 
         // Leasing requests
-        if (NotificationCodes.isLeasingRequestGroup(notificationId)) {
+        if (NotificationCodes.isLeasingRequestGroup(code)) {
             // Request details get a "data" bundle with item_id and request_type. Leasing and
             // renting differ only in the type.
             Bundle bundle = new Bundle();
@@ -203,7 +203,7 @@ public class NotificationsFragment extends ViewModelFragment implements
         }
 
         // Renting requests
-        if (NotificationCodes.isRentingRequestGroup(notificationId)) {
+        if (NotificationCodes.isRentingRequestGroup(code)) {
             Bundle bundle = new Bundle();
             bundle.putLong("item_id", itemId);
             bundle.putSerializable("request_type", RequestDetailsModel.Type.RENTING);
@@ -215,18 +215,18 @@ public class NotificationsFragment extends ViewModelFragment implements
         }
 
         // Reviews
-        if (NotificationCodes.isReviewGroup(notificationId)) {
+        if (NotificationCodes.isReviewGroup(code)) {
             Bundle bundle = new Bundle();
             // Write-review codes open the writing screen with the id under "id". The
             // received-review codes open the list. Any other review code opens nothing.
-            if (notificationId == NotificationCodes.WRITE_REVIEW_ABOUT_ITEM.getCode()
-                    || notificationId == NotificationCodes.WRITE_REVIEW_ABOUT_LEASER.getCode()
-                    || notificationId == NotificationCodes.WRITE_REVIEW_ABOUT_RENTER.getCode()) {
+            if (code == NotificationCodes.WRITE_REVIEW_ABOUT_ITEM.getCode()
+                    || code == NotificationCodes.WRITE_REVIEW_ABOUT_LEASER.getCode()
+                    || code == NotificationCodes.WRITE_REVIEW_ABOUT_RENTER.getCode()) {
                 Intent intent = new Intent(context, ReviewWritingActivity.class);
                 intent.putExtra("id", itemId);
                 startActivity(intent);
-            } else if (notificationId == NotificationCodes.REVIEW_AS_RENTER.getCode() ||
-                    notificationId == NotificationCodes.REVIEW_ITEM.getCode()) {
+            } else if (code == NotificationCodes.REVIEW_AS_RENTER.getCode() ||
+                    code == NotificationCodes.REVIEW_ITEM.getCode()) {
                 startActivity(new Intent(context, ReviewsListActivity.class));
             }
             return;
@@ -234,7 +234,7 @@ public class NotificationsFragment extends ViewModelFragment implements
         }
 
         // Items
-        if (NotificationCodes.isObjectGroup(notificationId)) {
+        if (NotificationCodes.isObjectGroup(code)) {
             // Item details take "item_id" as a direct extra, not inside a "data" bundle.
             Intent intent = new Intent(context, ItemDetailsActivity.class);
             intent.putExtra("item_id", itemId);
@@ -243,7 +243,7 @@ public class NotificationsFragment extends ViewModelFragment implements
         }
 
         // Messages
-        if (NotificationCodes.isMessageGroup(notificationId)) {
+        if (NotificationCodes.isMessageGroup(code)) {
             Bundle bundle = new Bundle();
             // For message notifications, itemId is the chat id.
             bundle.putLong("chat_id", itemId);

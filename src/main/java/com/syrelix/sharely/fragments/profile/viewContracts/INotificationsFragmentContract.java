@@ -12,7 +12,7 @@ public interface INotificationsFragmentContract extends Lifecycle {
         /**
          * Reports the item ID and its list position.
          */
-        void notificationClick(long itemId, int position);
+        void notificationClick(long itemId, int code);
 
         void clickBack();
     }

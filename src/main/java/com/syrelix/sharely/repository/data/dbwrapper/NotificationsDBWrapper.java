@@ -92,13 +92,13 @@ public class NotificationsDBWrapper extends BaseDBWrapper<Notification> {
         }
     }
 
-    public void makeRead(long chatId, int messageId, long timeStamp)
+    public void makeRead(long id, int code, long dataId)
     {
         synchronized (Repository.getSyncObject())
         {
             Uri uri = DataBaseContentProvider.NOTIFICATIONS_URI;
             String where = "_id =?";
-            String[] args = new String[] {String.valueOf(chatId)};
+            String[] args = new String[] {String.valueOf(id)};
             ContentValues value = new ContentValues();
             // The unread counters below count only rows with read = 0.
             value.put("read", 1);
