@@ -35,14 +35,11 @@ public class MessagesPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                mAllMessagesFragment = ChatsListFragment.newInstance(MessagesListType.ALL);
-                return mAllMessagesFragment;
+                return ChatsListFragment.newInstance(MessagesListType.ALL);
             case 1:
-                mLeasingMessagesFragment = ChatsListFragment.newInstance(MessagesListType.LEASING);
-                return mLeasingMessagesFragment;
+                return ChatsListFragment.newInstance(MessagesListType.LEASING);
             case 2:
-                mRentingMessagesFragment = ChatsListFragment.newInstance(MessagesListType.RENTING);
-                return mRentingMessagesFragment;
+                return ChatsListFragment.newInstance(MessagesListType.RENTING);
             default:
                 // Positions outside 0 to 2 are not requested while getCount returns 3.
                 return null;

@@ -42,23 +42,17 @@ public class RequestsPagerAdapter extends FragmentStatePagerAdapter implements R
     /**
      * Called only when the pager needs a new fragment. After a state restore, the fragment manager
      * can rebuild fragments without calling this; instantiateItem stores the attached instance of
-     * each tab, created here or restored, and stays null until then.
+     * each tab, created here or restored, and gives it the callback.
      */
     @Override
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                mOpen = RequestsStatusFragment.newInstance(mType, Request.Status.OPEN);
-                mOpen.setCallBack(this);
-                return mOpen;
+                return RequestsStatusFragment.newInstance(mType, Request.Status.OPEN);
             case 1:
-                mConfirmed = RequestsStatusFragment.newInstance(mType, Request.Status.CONFIRMED);
-                mConfirmed.setCallBack(this);
-                return mConfirmed;
+                return RequestsStatusFragment.newInstance(mType, Request.Status.CONFIRMED);
             case 2:
-                mArchived = RequestsStatusFragment.newInstance(mType, Request.Status.ARCHIVED);
-                mArchived.setCallBack(this);
-                return mArchived;
+                return RequestsStatusFragment.newInstance(mType, Request.Status.ARCHIVED);
         }
         return null;
     }
