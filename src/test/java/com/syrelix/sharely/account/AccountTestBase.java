@@ -78,6 +78,16 @@ abstract class AccountTestBase {
         return Integer.parseInt(code);
     }
 
+    /** How many SMS codes the server has sent for this e-mail. */
+    static int smsCount(String email) {
+        Matcher m = Pattern.compile("SMS to .*\\(" + Pattern.quote(email) + "\\): your confirmation code is").matcher(sLog);
+        int count = 0;
+        while (m.find()) {
+            count++;
+        }
+        return count;
+    }
+
     /** The new password the server e-mailed after a recovery. */
     static String mailedPassword(String email) {
         Matcher m = Pattern.compile("E-mail to " + Pattern.quote(email) + ": your new password is (\\w+)").matcher(sLog);

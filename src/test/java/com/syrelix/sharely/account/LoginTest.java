@@ -65,6 +65,14 @@ public class LoginTest extends AccountTestBase {
         assertTrue(host.waitUntil(() -> dialog(login, R.string.phone_confirmation_needed) != null, 15000));
         click(dialog(login, R.string.phone_confirmation_needed), R.id.positive_button);
         assertTrue(host.waitUntil(() -> dialog(login, R.string.confirmation) != null, 15000));
+        CustomSimpleDialog firstDialog = dialog(login, R.string.confirmation);
+
+        // resending asks the server once and opens the code dialog anew
+        int sent = smsCount(email);
+        click(firstDialog, R.id.negative_button);
+        assertTrue(host.waitUntil(() -> dialog(login, R.string.confirmation) != null
+                && dialog(login, R.string.confirmation) != firstDialog, 15000));
+        assertEquals(sent + 1, smsCount(email));
         CustomSimpleDialog codeDialog = dialog(login, R.string.confirmation);
 
         typeCode(codeDialog, smsCode(email) == 99999 ? 10000 : smsCode(email) + 1);

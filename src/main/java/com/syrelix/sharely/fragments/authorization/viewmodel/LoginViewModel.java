@@ -39,6 +39,7 @@ import com.facebook.AccessToken;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -432,12 +433,12 @@ public class LoginViewModel extends NetworkViewModel implements LoginContract.Vi
                     @Override
                     public void onClick(CustomSimpleDialog customSimpleDialog) {
                         mRepository.resendCodeConfirmation(phone, login.get(), SecurityUtils.md5(password.get()))
-                                .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<Response<RegistrationResponse>>() {
 
                                     @Override
                                     public void accept(Response<RegistrationResponse> registrationResponseResponse) throws Exception {
-                                        mRepository.resendCodeConfirmation(phone, login.get(), SecurityUtils.md5(password.get()))
+                                        Observable.just(registrationResponseResponse)
                                                 .subscribe(new Consumer<Response<RegistrationResponse>>() {
 
                                                     @Override
