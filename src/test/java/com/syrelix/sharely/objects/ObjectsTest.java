@@ -101,6 +101,15 @@ public class ObjectsTest {
                 && title.equals(((EditText) host.current().findViewById(R.id.item_name_tv)).getText().toString()), 15000));
         Activity editing = host.current();
         ((EditText) editing.findViewById(R.id.item_name_tv)).setText("Objects desk lamp " + id);
+
+        // a photo the server refuses (an empty file) fails the update, and the screen says so
+        File photo = addPhoto(host, editing);
+        new FileOutputStream(photo).close();
+        expectMessage(host, editing, R.string.error_updateing_object);
+        assertEquals(title, itemJson(id).get("itemTitle").getAsString());
+        assertFalse(editing.isFinishing());
+        writeImage(photo);
+
         clickSave(editing);
         assertTrue(host.waitUntil(editing::isFinishing, 15000));
         assertEquals("Objects desk lamp " + id, itemJson(id).get("itemTitle").getAsString());
@@ -361,17 +370,15 @@ public class ObjectsTest {
         return found;
     }
 
-    private static void addPhoto(AndroidHost host, Activity creating) throws Exception {
+    /** Picks and crops a photo; returns the cropped file that the form now shows. */
+    private static File addPhoto(AndroidHost host, Activity creating) throws Exception {
+        int before = photos(creating).size();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         creating.findViewById(R.id.fab).performClick();
         answerInput(host, null);
         Intent picker = shadowOf(creating).getNextStartedActivityForResult().intent;
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (OutputStream out = new FileOutputStream(image)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        writeImage(image);
         shadowOf(creating).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         assertTrue(host.waitUntil(() -> host.current() instanceof CropImageActivity, 15000));
         Activity crop = host.current();
@@ -379,6 +386,20 @@ public class ObjectsTest {
         crop.findViewById(R.id.toolbar_crop_tv).performClick();
         assertTrue(host.waitUntil(crop::isFinishing, 15000));
         returnResult(creating, crop);
-        assertTrue(host.waitUntil(() -> ((SlidingImageAdapter) ((ViewPager) creating.findViewById(R.id.pager)).getAdapter()).getItems().size() == 1, 15000));
+        assertTrue(host.waitUntil(() -> photos(creating).size() == before + 1, 15000));
+        String added = photos(creating).get(before);
+        return new File(added.startsWith("file:") ? Uri.parse(added).getPath() : added);
+    }
+
+    private static List<String> photos(Activity form) {
+        return ((SlidingImageAdapter) ((ViewPager) form.findViewById(R.id.pager)).getAdapter()).getItems();
+    }
+
+    private static void writeImage(File image) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (OutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }

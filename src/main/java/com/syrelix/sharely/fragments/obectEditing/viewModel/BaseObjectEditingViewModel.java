@@ -1352,8 +1352,8 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
     }
 
     /**
-     * Only item-creation errors clear the loading state and show a message. Other error codes are
-     * logged only.
+     * Only item-creation and item-update errors clear the loading state and show a message. Other
+     * error codes are logged only.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onErrorEvent(ErrorEvent event) {
@@ -1362,6 +1362,10 @@ public abstract class BaseObjectEditingViewModel extends ViewModel implements IE
         if (event.getCode() == ErrorEvent.Code.CREATE_ITEM) {
             isLoading.set(false);
             mViewContract.showMessage(R.string.error_creating_object, Snackbar.LENGTH_SHORT);
+        }
+        if (event.getCode() == ErrorEvent.Code.UPDATE_MY_ITEM_DETAILS) {
+            isLoading.set(false);
+            mViewContract.showMessage(R.string.error_updateing_object, Snackbar.LENGTH_SHORT);
         }
     }
 

@@ -297,13 +297,18 @@ public class ItemsMangingApiService extends BaseApiService {
                 .filter(photo -> photo.getUrl() != null && !photo.getUrl().isEmpty())
                 .filter(photo -> isNeedToPostPhoto(photo, updateItemRequest))
                 .flatMap(photo -> makePostPhotoRequest(photo, token))
-                .filter(response -> response.isSuccessful())
+                .doOnNext(response -> {
+                    // A refused upload fails the update, as it fails a create.
+                    if (!response.isSuccessful()) {
+                        throw new Exception("ErrorMsg loading image: " + response.code());
+                    }
+                })
                 .toList()
                 .flatMap(new Function<List<Response<UploadImageResponse>>, SingleSource<List<Photo>>>() {
                     @Override
                     public SingleSource<List<Photo>> apply(List<Response<UploadImageResponse>> photoResponseList) throws Exception {
                         List<Photo> resultList = new ArrayList<>();
-                        // Successful uploads are matched to old photos that have a media id but no
+                        // The uploads are matched to old photos that have a media id but no
                         // url, in the order both lists arrive. With old [A(url), B(id 5, no url)]
                         // and uploads [p1, p2] the result is [A, (p1, 5), (p2, null)]. A slot left
                         // over when uploads run out is dropped.
@@ -331,7 +336,7 @@ public class ItemsMangingApiService extends BaseApiService {
                                 resultList.add(new Photo(photoResponseList.get(index).body().getPath(), null));
                             }
                         } else {
-                            // When no upload succeeded, the old photos are sent unchanged.
+                            // When there was nothing to upload, the old photos are sent unchanged.
                             if (updateItemRequest.getOldPhotos() != null) {
                                 resultList.addAll(updateItemRequest.getOldPhotos());
                             }
