@@ -36,7 +36,8 @@ import retrofit2.Response;
 
 /**
  * View model for one review's details. Bound fields are restored from ReviewDetailsState after
- * recreation, so the review is fetched only when there is no saved state.
+ * recreation, so the review is fetched only when there is no saved state or it was saved while
+ * still loading.
  */
 public class ReviewDetailsFragmentVM extends ViewModel implements ReviewDetailsViewModelContract.ViewModel, ISimpleToolbar {
 
@@ -89,8 +90,8 @@ public class ReviewDetailsFragmentVM extends ViewModel implements ReviewDetailsV
 
         this.mItemId = reviewId;
 
-        // Only a ReviewDetailsState skips the request. Any other State, or null, triggers a fresh
-        // load.
+        // Only a ReviewDetailsState saved after loading skips the request. Any other State, or
+        // null, triggers a fresh load.
         if (instanceState instanceof ReviewDetailsState) {
             ReviewDetailsState state = (ReviewDetailsState) instanceState;
             reviewerFirstName.set(state.reviewerFirstName);
@@ -107,6 +108,9 @@ public class ReviewDetailsFragmentVM extends ViewModel implements ReviewDetailsV
 
             mType = state.type;
             mItemId = state.itemId;
+            if (state.isLoading) {
+                loadData();
+            }
 
         } else {
             loadData();
@@ -114,19 +118,23 @@ public class ReviewDetailsFragmentVM extends ViewModel implements ReviewDetailsV
     }
 
     /**
-     * isLoading is raised before the request and is cleared only in handleResponse on a successful
-     * response with a body.
+     * isLoading is raised before the request and is cleared in handleResponse, or here when the
+     * request fails, with an error dialog.
      */
     private void loadData() {
         isLoading.set(true);
         mRepository.getReviewDetails(mItemId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleResponse, e -> Log.e(TAG, e.getMessage(), e));
+                .subscribe(this::handleResponse, e -> {
+                    Log.e(TAG, e.getMessage(), e);
+                    isLoading.set(false);
+                    showErrorDialog(R.string.popup_title_failure, R.string.error_something_went_wrong);
+                });
     }
 
     /**
-     * A non-successful response or an empty body leaves every field unchanged. Reviewer fields are
-     * filled only when a reviewer object is present.
+     * A non-successful response or an empty body leaves every field unchanged and shows an error
+     * dialog. Reviewer fields are filled only when a reviewer object is present.
      */
     private void handleResponse(Response<ReviewDetailsResponse> response) {
         if (response.isSuccessful() && response.body() != null) {
@@ -161,6 +169,9 @@ public class ReviewDetailsFragmentVM extends ViewModel implements ReviewDetailsV
             // notified after setType.
             setType(response.body().getType());
             notifyPropertyChanged(BR.simpleToolbar);
+        } else {
+            isLoading.set(false);
+            showErrorDialog(R.string.popup_title_failure, R.string.error_something_went_wrong);
         }
     }
 
@@ -223,7 +234,8 @@ public class ReviewDetailsFragmentVM extends ViewModel implements ReviewDetailsV
     }
 
     /**
-     * Snapshots the current bound values. A snapshot taken mid-load keeps isLoading true.
+     * Snapshots the current bound values. A snapshot taken mid-load keeps isLoading true, so the
+     * restored view model loads again.
      */
     @Override
     public State getInstanceState() {
