@@ -59,11 +59,9 @@ public interface IRequestsApi {
     Observable<Response<CheckRequestStatusResponse>> checkLeasingRequestStatus(@Header("Authorization") String authorization,
                                                                                @Path("id") long id);
 
-    /**
-     * This call has no Authorization header parameter, so only the request body is sent.
-     */
     @POST("/api/v1/myaccount/lease")
-    Observable<Response<LeaseItemResponse>> lease(@Body LeaseItemRequest request);
+    Observable<Response<LeaseItemResponse>> lease(@Header("Authorization") String authorization,
+                                                  @Body LeaseItemRequest request);
 
     @GET("/api/v1/myaccount/leasing/{id}")
     Observable<Response<LeasingRequestDetailsResponse>> getLeasingRequestDetails(@Header("Authorization") String authorization,

@@ -99,7 +99,7 @@ public class RequestsApiService extends BaseApiService {
     }
 
     private Observable<Response<LeaseItemResponse>> leaseItemObservable(String token, LeaseItemRequest request) {
-        return mRequestsApi.lease(request).subscribeOn(Schedulers.io());
+        return mRequestsApi.lease(BEARER + token, request).subscribeOn(Schedulers.io());
     }
 
     public Observable<Response<LeaseItemResponse>> lease(String token, LeaseItemRequest request) {
