@@ -1,6 +1,7 @@
 package com.syrelix.sharely.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrelix.sharely.R;
 import com.syrelix.sharely.activities.AddressSalutationActivity;
 import com.syrelix.sharely.models.Address;
+import com.syrelix.sharely.repository.eventBuses.AddressPredictionsEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Picking an address from the typed-address predictions. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,15 +75,30 @@ public class AddressPickTest extends BrowseTestBase {
         // The registration screen passes the address chosen so far, none yet.
         AddressSalutationActivity screen = host.launch(AddressSalutationActivity.class,
                 new Intent().putExtra(AddressSalutationActivity.ADDRESS_KEY, (Address) null));
+        PredictionLists lists = new PredictionLists();
+        EventBus.getDefault().register(lists);
         ((EditText) screen.findViewById(R.id.address_search_tv)).setText("Kramgasse Bern");
         RecyclerView predictions = screen.findViewById(R.id.list_search);
         assertTrue(host.waitUntil(() -> {
             layout(predictions);
             return row(predictions, R.id.primary_text, "Kramgasse 49") != null;
         }, TIMEOUT));
+        EventBus.getDefault().unregister(lists);
+        // the screen is sent the predictions once they are in, never an empty list ahead of them
+        assertFalse(lists.sizes.contains(0));
         row(predictions, R.id.primary_text, "Kramgasse 49").performClick();
         // The details bring the parts of the address and mark its place on the map.
         assertTrue(host.waitUntil(() -> markers(screen) == 1, TIMEOUT));
         return screen;
+    }
+
+    /** The size of each predictions list sent to the screens. */
+    public static class PredictionLists {
+        final List<Integer> sizes = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onPredictions(AddressPredictionsEvent event) {
+            sizes.add(event.getPlaceAutocompleteItems().size());
+        }
     }
 }

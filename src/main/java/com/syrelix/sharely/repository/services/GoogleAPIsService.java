@@ -348,7 +348,13 @@ public class GoogleAPIsService extends Service implements
                         }
                         return Observable.just(new ArrayList<PlaceAutocompleteItem>());
                     }).subscribe(
-                    items -> EventBus.getDefault().post(new AddressPredictionsEvent(items))
+                    items -> {
+                        // The prediction callback fills and posts the list once the answer is
+                        // in; an empty list here only means that it is still on its way.
+                        if (!items.isEmpty()) {
+                            EventBus.getDefault().post(new AddressPredictionsEvent(items));
+                        }
+                    }
                     , throwable -> ErrorEvent.post(throwable, ErrorEvent.Code.PLACE_PREDICTION)
             );
         }
