@@ -202,13 +202,13 @@ public class ItemsRecyclerViewAdapter extends RecyclerViewAdapter<ItemsListAdapt
     public void addItem(ItemsListAdapterItem item) {
         if (!mItems.contains(item)) {
             mItems.add(item);
-            notifyItemChanged(mItems.size() - 1);
+            notifyItemInserted(mItems.size() - 1);
         }
     }
 
     public void addItem(ItemsListAdapterItem item, int position) {
         mItems.add(position, item);
-        notifyItemChanged(position);
+        notifyItemInserted(position);
     }
 
     public List<ItemsListAdapterItem> getChecked() {
