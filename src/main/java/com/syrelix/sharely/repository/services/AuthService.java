@@ -180,6 +180,7 @@ public class AuthService extends Service {
                     model.setFirstname(intent.getStringExtra(FIRST_NAME));
                     model.setLastname(intent.getStringExtra(LAST_NAME));
                     model.setMobile(intent.getStringExtra(PHONE));
+                    model.setGender(intent.getIntExtra(GENDER, 0));
                     model.setPassword(intent.getStringExtra(PASSWORD));
                     model.setEmail(intent.getStringExtra(EMAIL));
                     model.setAgreeToAGB(intent.getBooleanExtra(AGREE_TO_AGB, false));
