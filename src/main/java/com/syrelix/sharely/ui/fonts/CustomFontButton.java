@@ -23,11 +23,15 @@ public class CustomFontButton extends Button {
 
     private void applyCustomFont(Context context, AttributeSet attrs) {
 
-        // The font name is read from index 0 of the CustomFontTextView styleable. The array is
-        // recycled before returning, so it must not be read afterwards.
+        // The font name is read from index 0 of the CustomFontTextView styleable; without one the
+        // button keeps its default typeface. The array is recycled before returning, so it must
+        // not be read afterwards.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomFontTextView);
         String fontName = ta.getString(0);
         int textStyle = attrs.getAttributeIntValue(ANDROID_SCHEMA, "textStyle", Typeface.NORMAL);
+        if (fontName != null) {
+            setTypeface(selectTypeface(context, fontName, textStyle));
+        }
         ta.recycle();
     }
 
