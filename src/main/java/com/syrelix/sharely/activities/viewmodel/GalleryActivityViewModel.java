@@ -93,6 +93,11 @@ public class GalleryActivityViewModel extends ViewModel implements GalleryActivi
         this.position = position;
     }
 
+    @Override
+    public State getInstanceState() {
+        return new GalleryState(this);
+    }
+
     /**
      * Parcel order is the base state, then the position int, and reads follow the same order.
      */
