@@ -13,7 +13,7 @@ public interface MainActivityContract {
         void showConfirmExitDialog();
 
         /**
-         * The notification id, the adapter count and the item id all arrive in a single call.
+         * The notification's row id, its type code and its data id all arrive in a single call.
          */
         void notificationClick(long id, int type, long dataId);
     }
