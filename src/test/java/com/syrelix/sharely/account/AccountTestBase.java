@@ -28,6 +28,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -67,25 +69,21 @@ abstract class AccountTestBase {
 
     /** The last SMS code the server sent for this e-mail. */
     static int smsCode(String email) {
-        Matcher m = Pattern.compile("SMS to .*\\(" + Pattern.quote(email) + "\\): your confirmation code is (\\d+)").matcher(sLog);
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        if (code == null) {
+        List<Integer> codes = smsCodes(email);
+        if (codes.isEmpty()) {
             throw new AssertionError("no SMS for " + email);
         }
-        return Integer.parseInt(code);
+        return codes.get(codes.size() - 1);
     }
 
-    /** How many SMS codes the server has sent for this e-mail. */
-    static int smsCount(String email) {
-        Matcher m = Pattern.compile("SMS to .*\\(" + Pattern.quote(email) + "\\): your confirmation code is").matcher(sLog);
-        int count = 0;
+    /** Every SMS code the server has sent for this e-mail, oldest first. */
+    static List<Integer> smsCodes(String email) {
+        Matcher m = Pattern.compile("SMS to .*\\(" + Pattern.quote(email) + "\\): your confirmation code is (\\d+)").matcher(sLog);
+        List<Integer> codes = new ArrayList<>();
         while (m.find()) {
-            count++;
+            codes.add(Integer.parseInt(m.group(1)));
         }
-        return count;
+        return codes;
     }
 
     /** The new password the server e-mailed after a recovery. */

@@ -68,11 +68,11 @@ public class LoginTest extends AccountTestBase {
         CustomSimpleDialog firstDialog = dialog(login, R.string.confirmation);
 
         // resending asks the server once and opens the code dialog anew
-        int sent = smsCount(email);
+        int sent = smsCodes(email).size();
         click(firstDialog, R.id.negative_button);
         assertTrue(host.waitUntil(() -> dialog(login, R.string.confirmation) != null
                 && dialog(login, R.string.confirmation) != firstDialog, 15000));
-        assertEquals(sent + 1, smsCount(email));
+        assertEquals(sent + 1, smsCodes(email).size());
         CustomSimpleDialog codeDialog = dialog(login, R.string.confirmation);
 
         typeCode(codeDialog, smsCode(email) == 99999 ? 10000 : smsCode(email) + 1);
